@@ -1,0 +1,177 @@
+package lorsabex;
+
+import com.linar.jintegra.AuthInfo;
+import com.linar.jintegra.AutomationException;
+import com.linar.jintegra.Dispatch;
+import com.linar.jintegra.InterfaceDesc;
+import com.linar.jintegra.MemberDesc;
+import com.linar.jintegra.Param;
+import com.linar.jintegra.Variant;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.net.UnknownHostException;
+
+/**
+ * Dispatch-based proxy for _ADO. Its one member is reached by slot number through vtblInvoke.
+ */
+public
+class _ADOProxy
+    extends Dispatch
+    implements _ADO, Serializable
+{
+    static Class class$lorsabex$_ADO;
+    public static final Class targetClass;
+    static final int xxDummy = 0;
+    static Class class$lorsabex$_ADOProxy;
+    static Class class$lorsabex$PropertiesProxy;
+
+    /**
+     * JIntegraInit.init() must run before InterfaceDesc.add, so the runtime is ready when the
+     * member table is registered. Each Class lookup is cached in its static field after the first
+     * use.
+     */
+    static 
+    {
+        JIntegraInit.init();
+        Class c = class$lorsabex$_ADO != null ? class$lorsabex$_ADO : (class$lorsabex$_ADO = _ADOProxy.class$("lorsabex._ADO"));
+        targetClass = c;
+        c = class$lorsabex$_ADOProxy != null ? class$lorsabex$_ADOProxy : (class$lorsabex$_ADOProxy = _ADOProxy.class$("lorsabex._ADOProxy"));
+        // Registers getProperties under the IID with first slot 7. That is the slot getProperties
+        // passes to vtblInvoke, so the two numbers must stay equal.
+        InterfaceDesc.add(_ADO.IID, c, null, 7, new MemberDesc[] {
+            new MemberDesc(_ADO.DISPID_500_GET_NAME, new Class[0], new Param[] {
+                new Param("ppvObject", 29, 20, 4, "00000504-0000-0010-8000-00aa006d2ea4", class$lorsabex$PropertiesProxy != null ? class$lorsabex$PropertiesProxy : (class$lorsabex$PropertiesProxy = _ADOProxy.class$("lorsabex.PropertiesProxy")))
+            })
+        });
+    }
+
+    /**
+     * Creates a remote instance and always passes this interface's IID as the second argument.
+     */
+    public _ADOProxy(String s, String s1, AuthInfo authinfo)
+        throws UnknownHostException, IOException
+    {
+        super(s, _ADO.IID, s1, authinfo);
+    }
+
+    protected _ADOProxy(Object obj, String s)
+        throws IOException
+    {
+        super(obj, s);
+    }
+
+    /**
+     * Leaves the dispatch unconnected; nothing is bound until another path sets it.
+     */
+    public _ADOProxy()
+    {
+    }
+
+    protected _ADOProxy(String s, String s1, String s2, AuthInfo authinfo)
+        throws IOException
+    {
+        super(s, s1, s2, authinfo);
+    }
+
+    public _ADOProxy(Object obj)
+        throws IOException
+    {
+        super(obj, _ADO.IID);
+    }
+
+    /**
+     * The flag is ignored and no authentication info is passed.
+     */
+    public _ADOProxy(String s, String s1, boolean flag)
+        throws UnknownHostException, IOException
+    {
+        super(s, _ADO.IID, s1, null);
+    }
+
+    protected String getJintegraVersion()
+    {
+        return "1.5.5";
+    }
+
+    public void addListener(String s, Object obj, Object obj1)
+        throws IOException
+    {
+        super.addListener(s, obj, obj1);
+    }
+
+    public void removeListener(String s, Object obj)
+        throws IOException
+    {
+        super.removeListener(s, obj);
+    }
+
+    public Object getPropertyByName(String s)
+        throws NoSuchFieldException, IOException, AutomationException
+    {
+        Variant avariant[] = new Variant[0];
+        // A property read with no arguments. The name is resolved to an id on every call.
+        return super.invoke(s, super.getDispatchIdOfName(s), 2L, avariant).getVARIANT();
+    }
+
+    public Object getPropertyByName(String s, Object obj)
+        throws NoSuchFieldException, IOException, AutomationException
+    {
+        // The single argument is named "rhs". A null is sent as a fixed marker variant instead of
+        // being wrapped.
+        Variant avariant[] = {
+            obj == null ? new Variant("rhs", 10, 2147614724L) : new Variant("rhs", 12, obj)
+        };
+        return super.invoke(s, super.getDispatchIdOfName(s), 2L, avariant).getVARIANT();
+    }
+
+    public Object invokeMethodByName(String s, Object aobj[])
+        throws NoSuchMethodException, IOException, AutomationException
+    {
+        // A null array fails on length. Arguments are named p0, p1 and so on by position, so a
+        // call with two arguments sends "p0" and "p1".
+        Variant avariant[] = new Variant[aobj.length];
+        for(int i = 0; i < aobj.length; i++)
+            avariant[i] = aobj[i] == null ? new Variant((new StringBuffer()).append("p").append(i).toString(), 10, 2147614724L) : new Variant((new StringBuffer()).append("p").append(i).toString(), 12, aobj[i]);
+
+        try
+        {
+            return super.invoke(s, super.getDispatchIdOfName(s), 1L, avariant).getVARIANT();
+        }
+        catch(NoSuchFieldException nosuchfieldexception)
+        {
+            // A failed name lookup is reported as NoSuchMethodException to match this method's
+            // declared exceptions.
+            throw new NoSuchMethodException((new StringBuffer()).append("There is no method called ").append(s).toString());
+        }
+    }
+
+    public Properties getProperties()
+        throws IOException, AutomationException
+    {
+        // A one-element array is the out parameter that vtblInvoke fills. If it is left unfilled,
+        // null is returned.
+        Properties aproperties[] = {
+            null
+        };
+        vtblInvoke(_ADO.DISPID_500_GET_NAME, 7, new Object[] { aproperties });
+        return aproperties[0];
+    }
+
+    /**
+     * Turns a missing class into NoClassDefFoundError, which is unchecked, so the static
+     * initializer can call it.
+     */
+    static Class class$(String s)
+    {
+        try
+        {
+            return Class.forName(s);
+        }
+        catch(ClassNotFoundException classnotfoundexception)
+        {
+            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+        }
+    }
+
+}

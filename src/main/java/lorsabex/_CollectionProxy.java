@@ -1,0 +1,193 @@
+package lorsabex;
+
+import com.linar.jintegra.AuthInfo;
+import com.linar.jintegra.AutomationException;
+import com.linar.jintegra.Dispatch;
+import com.linar.jintegra.InterfaceDesc;
+import com.linar.jintegra.MemberDesc;
+import com.linar.jintegra.Param;
+import com.linar.jintegra.Variant;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.net.UnknownHostException;
+import java.util.Enumeration;
+
+/**
+ * Dispatch-based proxy for _Collection. Member order in the table decides the slot numbers.
+ */
+public
+class _CollectionProxy
+    extends Dispatch
+    implements _Collection, Serializable
+{
+    static Class class$lorsabex$_Collection;
+    public static final Class targetClass;
+    static final int xxDummy = 0;
+    static Class class$lorsabex$_CollectionProxy;
+
+    /**
+     * JIntegraInit.init() runs first so the runtime is ready before the member table is
+     * registered. Class lookups are cached in the static fields.
+     */
+    static 
+    {
+        JIntegraInit.init();
+        Class c = class$lorsabex$_Collection != null ? class$lorsabex$_Collection : (class$lorsabex$_Collection = _CollectionProxy.class$("lorsabex._Collection"));
+        targetClass = c;
+        c = class$lorsabex$_CollectionProxy != null ? class$lorsabex$_CollectionProxy : (class$lorsabex$_CollectionProxy = _CollectionProxy.class$("lorsabex._CollectionProxy"));
+        // Slots follow the list order starting at 7: getCount is 7, _NewEnum is 8 and refresh is
+        // 9. Reordering the list means changing the numbers passed to vtblInvoke as well.
+        InterfaceDesc.add(_Collection.IID, c, null, 7, new MemberDesc[] {
+            new MemberDesc(_Collection.DISPID_1_GET_NAME, new Class[0], new Param[] {
+                new Param("c", 3, 20, 8, null, null)
+            }),
+            new MemberDesc(_Collection.DISPID__4_NAME, new Class[0], new Param[] {
+                new Param("ppvObject", 13, 20, 8, null, null)
+            }),
+            new MemberDesc(_Collection.DISPID_2_NAME, new Class[0], new Param[] {
+                new Param("", 24, 0, 8, null, null)
+            })
+        });
+    }
+
+    public _CollectionProxy(String s, String s1, AuthInfo authinfo)
+        throws UnknownHostException, IOException
+    {
+        super(s, _Collection.IID, s1, authinfo);
+    }
+
+    protected _CollectionProxy(Object obj, String s)
+        throws IOException
+    {
+        super(obj, s);
+    }
+
+    public _CollectionProxy()
+    {
+    }
+
+    protected _CollectionProxy(String s, String s1, String s2, AuthInfo authinfo)
+        throws IOException
+    {
+        super(s, s1, s2, authinfo);
+    }
+
+    public _CollectionProxy(Object obj)
+        throws IOException
+    {
+        super(obj, _Collection.IID);
+    }
+
+    /**
+     * The flag is ignored and no authentication info is passed.
+     */
+    public _CollectionProxy(String s, String s1, boolean flag)
+        throws UnknownHostException, IOException
+    {
+        super(s, _Collection.IID, s1, null);
+    }
+
+    protected String getJintegraVersion()
+    {
+        return "1.5.5";
+    }
+
+    public void addListener(String s, Object obj, Object obj1)
+        throws IOException
+    {
+        super.addListener(s, obj, obj1);
+    }
+
+    public void removeListener(String s, Object obj)
+        throws IOException
+    {
+        super.removeListener(s, obj);
+    }
+
+    public Object getPropertyByName(String s)
+        throws NoSuchFieldException, IOException, AutomationException
+    {
+        Variant avariant[] = new Variant[0];
+        return super.invoke(s, super.getDispatchIdOfName(s), 2L, avariant).getVARIANT();
+    }
+
+    public Object getPropertyByName(String s, Object obj)
+        throws NoSuchFieldException, IOException, AutomationException
+    {
+        // The single argument is named "rhs". A null is sent as a fixed marker variant instead of
+        // being wrapped.
+        Variant avariant[] = {
+            obj == null ? new Variant("rhs", 10, 2147614724L) : new Variant("rhs", 12, obj)
+        };
+        return super.invoke(s, super.getDispatchIdOfName(s), 2L, avariant).getVARIANT();
+    }
+
+    public Object invokeMethodByName(String s, Object aobj[])
+        throws NoSuchMethodException, IOException, AutomationException
+    {
+        // A null array fails on length. Arguments are named by position, so three arguments become
+        // "p0", "p1" and "p2".
+        Variant avariant[] = new Variant[aobj.length];
+        for(int i = 0; i < aobj.length; i++)
+            avariant[i] = aobj[i] == null ? new Variant((new StringBuffer()).append("p").append(i).toString(), 10, 2147614724L) : new Variant((new StringBuffer()).append("p").append(i).toString(), 12, aobj[i]);
+
+        try
+        {
+            return super.invoke(s, super.getDispatchIdOfName(s), 1L, avariant).getVARIANT();
+        }
+        catch(NoSuchFieldException nosuchfieldexception)
+        {
+            // A failed name lookup is reported as NoSuchMethodException to match this method's
+            // declared exceptions.
+            throw new NoSuchMethodException((new StringBuffer()).append("There is no method called ").append(s).toString());
+        }
+    }
+
+    public int getCount()
+        throws IOException, AutomationException
+    {
+        // A one-element array receives the count from slot 7. It starts at 0, so an unfilled call
+        // returns 0.
+        int ai[] = {
+            0
+        };
+        vtblInvoke(_Collection.DISPID_1_GET_NAME, 7, new Object[] { ai });
+        return ai[0];
+    }
+
+    public Enumeration _NewEnum()
+        throws IOException, AutomationException
+    {
+        // A one-element array receives the enumeration from slot 8. It stays null if not filled.
+        Enumeration aenumeration[] = {
+            null
+        };
+        vtblInvoke(_Collection.DISPID__4_NAME, 8, new Object[] { aenumeration });
+        return aenumeration[0];
+    }
+
+    public void refresh()
+        throws IOException, AutomationException
+    {
+        // Slot 9 takes a one-element holder, but its contents are never read, since refresh
+        // returns nothing.
+        Object aobj[] = {
+            null
+        };
+        vtblInvoke(_Collection.DISPID_2_NAME, 9, new Object[] { aobj });
+    }
+
+    static Class class$(String s)
+    {
+        try
+        {
+            return Class.forName(s);
+        }
+        catch(ClassNotFoundException classnotfoundexception)
+        {
+            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+        }
+    }
+
+}
