@@ -268,7 +268,7 @@ public interface Recordset15 extends _ADO, Serializable
 	 * @return the operation's return value
 	 */
     Object/*VARIANT*/ getRows(
-        Object /*VARIANT*/Rows, Object /*VARIANT*/Start, Object /*VARIANT*/Fields)
+        int Rows, Object /*VARIANT*/Start, Object /*VARIANT*/Fields)
     throws IOException, AutomationException;
 
     /**

@@ -1,0 +1,288 @@
+/*
+ * ADO server stand-in (see README: stubs/): the Connection object. Its SQL goes through JDBC to
+ * the database that the connection string's Data Source names (an embedded H2 database).
+ */
+package adodb;
+
+import com.linar.jintegra.AutomationException;
+import lorsabex.ErrorValueEnum;
+import lorsabex.IsolationLevelEnum;
+import lorsabex.ObjectStateEnum;
+
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Savepoint;
+import java.sql.Statement;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Connection {
+    static final String SOURCE = "ADODB.Connection";
+
+    private String connectionString = "";
+    private int commandTimeout = 30;
+    private int connectionTimeout = 15;
+    private String defaultDatabase = "";
+    private int isolationLevel = IsolationLevelEnum.adXactCursorStability;
+    private int attributes = 0;
+    private int cursorLocation = lorsabex.CursorLocationEnum.adUseServer;
+    private int mode = lorsabex.ConnectModeEnum.adModeUnknown;
+    private String provider = "MSDASQL";
+    private final Errors errors = new Errors();
+
+    java.sql.Connection jdbc;
+    /** Savepoints of the nested transactions; the outermost level has none. */
+    private final Deque<Savepoint> savepoints = new ArrayDeque<>();
+    private int transactionLevel;
+
+    /** Parses ADO's key=value;... form; a value may be quoted with " when it holds ;. */
+    static Map<String, String> parse(String connectionString) {
+        Map<String, String> values = new LinkedHashMap<>();
+        int i = 0, n = connectionString.length();
+        while (i < n) {
+            int eq = connectionString.indexOf('=', i);
+            if (eq < 0)
+                break;
+            String key = connectionString.substring(i, eq).trim().toLowerCase();
+            int start = eq + 1;
+            while (start < n && connectionString.charAt(start) == ' ')
+                start++;
+            String value;
+            if (start < n && connectionString.charAt(start) == '"') {
+                int close = connectionString.indexOf('"', start + 1);
+                close = close < 0 ? n : close;
+                value = connectionString.substring(start + 1, close);
+                i = connectionString.indexOf(';', close);
+            } else {
+                i = connectionString.indexOf(';', start);
+                value = connectionString.substring(start, i < 0 ? n : i).trim();
+            }
+            values.put(key, value);
+            i = i < 0 ? n : i + 1;
+        }
+        return values;
+    }
+
+    java.sql.Connection jdbc() throws AutomationException {
+        if (jdbc == null)
+            throw Errors.adoError(ErrorValueEnum.adErrObjectClosed, SOURCE, "Operation is not allowed when the object is closed");
+        return jdbc;
+    }
+
+    AutomationException provider(SQLException e) {
+        return errors.provider(e, provider);
+    }
+
+    public String getConnectionString() {
+        return connectionString;
+    }
+
+    public void setConnectionString(String value) throws AutomationException {
+        if (jdbc != null)
+            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+        connectionString = value == null ? "" : value;
+    }
+
+    public int getCommandTimeout() {
+        return commandTimeout;
+    }
+
+    public void setCommandTimeout(int value) {
+        commandTimeout = value;
+    }
+
+    public int getConnectionTimeout() {
+        return connectionTimeout;
+    }
+
+    public void setConnectionTimeout(int value) {
+        connectionTimeout = value;
+    }
+
+    public String getVersion() {
+        return "2.8";
+    }
+
+    public void open(String connectionString, String userID, String password, int options) throws AutomationException {
+        if (jdbc != null)
+            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+        if (connectionString != null && !connectionString.isEmpty())
+            this.connectionString = connectionString;
+        Map<String, String> values = parse(this.connectionString);
+        if (values.containsKey("provider"))
+            provider = values.get("provider");
+        String url = values.get("data source");
+        if (url == null)
+            throw Errors.adoError(ErrorValueEnum.adErrProviderNotSpecified, SOURCE, "The connection string names no Data Source");
+        String user = userID != null && !userID.isEmpty() ? userID : values.getOrDefault("user id", "");
+        String pass = password != null && !password.isEmpty() ? password : values.getOrDefault("password", "");
+        try {
+            DriverManager.setLoginTimeout(connectionTimeout);
+            jdbc = DriverManager.getConnection(url, user, pass);
+            if (!defaultDatabase.isEmpty())
+                jdbc.setSchema(defaultDatabase);
+            jdbc.setTransactionIsolation(jdbcIsolation(isolationLevel));
+        } catch (SQLException e) {
+            close();
+            throw provider(e);
+        }
+    }
+
+    public void close() {
+        if (jdbc == null)
+            return;
+        try {
+            jdbc.close();
+        } catch (SQLException e) {
+            // closing is best effort, as it is in ADO
+        }
+        jdbc = null;
+        savepoints.clear();
+        transactionLevel = 0;
+    }
+
+    public int getState() {
+        return jdbc == null ? ObjectStateEnum.adStateClosed : ObjectStateEnum.adStateOpen;
+    }
+
+    public void cancel() {
+    }
+
+    public Errors getErrors() {
+        return errors;
+    }
+
+    /** Runs commandText; a query gives an open Recordset, other statements a closed one and the count. */
+    public Recordset execute(String commandText, Object[] recordsAffected, int options) throws AutomationException {
+        try (Statement statement = jdbc().createStatement()) {
+            statement.setQueryTimeout(commandTimeout);
+            Recordset result = new Recordset();
+            if (statement.execute(commandText))
+                result.load(this, commandText, statement.getResultSet());
+            else if (recordsAffected != null && recordsAffected.length > 0)
+                recordsAffected[0] = statement.getUpdateCount();
+            return result;
+        } catch (SQLException e) {
+            throw provider(e);
+        }
+    }
+
+    public int beginTrans() throws AutomationException {
+        try {
+            if (transactionLevel == 0)
+                jdbc().setAutoCommit(false);
+            else
+                savepoints.push(jdbc().setSavepoint());
+            return ++transactionLevel;
+        } catch (SQLException e) {
+            throw provider(e);
+        }
+    }
+
+    public void commitTrans() throws AutomationException {
+        endTrans(true);
+    }
+
+    public void rollbackTrans() throws AutomationException {
+        endTrans(false);
+    }
+
+    private void endTrans(boolean commit) throws AutomationException {
+        if (transactionLevel == 0)
+            throw Errors.adoError(ErrorValueEnum.adErrInvalidTransaction, SOURCE, "No transaction is active");
+        try {
+            if (transactionLevel == 1) {
+                if (commit)
+                    jdbc().commit();
+                else
+                    jdbc().rollback();
+                jdbc().setAutoCommit(true);
+            } else if (commit)
+                jdbc().releaseSavepoint(savepoints.pop());
+            else
+                jdbc().rollback(savepoints.pop());
+            transactionLevel--;
+        } catch (SQLException e) {
+            throw provider(e);
+        }
+    }
+
+    public String getDefaultDatabase() throws AutomationException {
+        try {
+            return jdbc == null ? defaultDatabase : jdbc.getSchema();
+        } catch (SQLException e) {
+            throw provider(e);
+        }
+    }
+
+    public void setDefaultDatabase(String value) throws AutomationException {
+        try {
+            if (jdbc != null)
+                jdbc.setSchema(value);
+            defaultDatabase = value;
+        } catch (SQLException e) {
+            throw provider(e);
+        }
+    }
+
+    private static int jdbcIsolation(int level) {
+        if (level == IsolationLevelEnum.adXactUnspecified || level == IsolationLevelEnum.adXactChaos
+                || level == IsolationLevelEnum.adXactReadUncommitted)
+            return java.sql.Connection.TRANSACTION_READ_UNCOMMITTED;
+        if (level == IsolationLevelEnum.adXactCursorStability)
+            return java.sql.Connection.TRANSACTION_READ_COMMITTED;
+        if (level == IsolationLevelEnum.adXactRepeatableRead)
+            return java.sql.Connection.TRANSACTION_REPEATABLE_READ;
+        return java.sql.Connection.TRANSACTION_SERIALIZABLE;
+    }
+
+    public int getIsolationLevel() {
+        return isolationLevel;
+    }
+
+    public void setIsolationLevel(int value) throws AutomationException {
+        try {
+            if (jdbc != null)
+                jdbc.setTransactionIsolation(jdbcIsolation(value));
+            isolationLevel = value;
+        } catch (SQLException e) {
+            throw provider(e);
+        }
+    }
+
+    public int getAttributes() {
+        return attributes;
+    }
+
+    public void setAttributes(int value) {
+        attributes = value;
+    }
+
+    public int getCursorLocation() {
+        return cursorLocation;
+    }
+
+    public void setCursorLocation(int value) {
+        cursorLocation = value;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public void setMode(int value) {
+        mode = value;
+    }
+
+    public String getProvider() {
+        return provider;
+    }
+
+    public void setProvider(String value) throws AutomationException {
+        if (jdbc != null)
+            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+        provider = value;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * ADO server stand-in (see README: stubs/): a Connection's Errors collection, filled from the
+ * SQLExceptions the JDBC driver raises. Also makes the AutomationExceptions that ADO's own errors
+ * (ErrorValueEnum) raise.
+ */
+package adodb;
+
+import com.linar.jintegra.AutomationException;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+
+public class Errors {
+    static final int E_FAIL = 0x80004005;
+
+    private final List<Error> errors = new ArrayList<>();
+
+    /** The HRESULT of an ADO error: FACILITY_CONTROL with the ErrorValueEnum code. */
+    static AutomationException adoError(int adErr, String source, String description) {
+        return new AutomationException(0x800A0000 | adErr, source, description);
+    }
+
+    /** Fills the collection with the chain of e and gives the exception that reports it. */
+    AutomationException provider(SQLException e, String source) {
+        errors.clear();
+        for (SQLException s = e; s != null; s = s.getNextException())
+            errors.add(new Error(E_FAIL, source, s.getMessage(), s.getSQLState(), s.getErrorCode()));
+        return new AutomationException(E_FAIL, source, e.getMessage());
+    }
+
+    public int getCount() {
+        return errors.size();
+    }
+
+    public Error getItem(Object index) throws AutomationException {
+        int i = index instanceof Number ? ((Number) index).intValue() : -1;
+        if (i < 0 || i >= errors.size())
+            throw adoError(lorsabex.ErrorValueEnum.adErrItemNotFound, "ADODB.Errors", "Item cannot be found in the collection");
+        return errors.get(i);
+    }
+
+    public Enumeration _NewEnum() {
+        return Collections.enumeration(new ArrayList<>(errors));
+    }
+
+    public void refresh() {
+    }
+
+    public void clear() {
+        errors.clear();
+    }
+}

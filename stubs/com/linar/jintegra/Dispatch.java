@@ -1,0 +1,298 @@
+/*
+ * Stand-in for the COM bridge runtime's Dispatch (see README: stubs/), the base class of every
+ * proxy. It holds the target: an instance of the stand-in class that clsid.properties (the
+ * stand-in's class registry) names for a CLSID. vtblInvoke calls the target's method of the name
+ * the member table gives for a slot; invoke is late binding through the DISPID_<n>_NAME constants
+ * of the proxy's interfaces.
+ */
+package com.linar.jintegra;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class Dispatch {
+    static final int E_NOTIMPL = 0x80004001;
+    static final int E_FAIL = 0x80004005;
+    static final int RPC_E_DISCONNECTED = 0x80010108;
+    static final int DISP_E_MEMBERNOTFOUND = 0x80020003;
+    static final int MK_E_UNAVAILABLE = 0x800401e3;
+    static final int MK_E_SYNTAX = 0x800401e4;
+    static final int REGDB_E_CLASSNOTREG = 0x80040154;
+
+    private static final Properties registry = new Properties();
+    /** Objects created by CLSID and not yet released, oldest first, by CLSID. */
+    private static final Map<String, List<Object>> running = new ConcurrentHashMap<>();
+
+    static {
+        try (InputStream in = Dispatch.class.getResourceAsStream("/clsid.properties")) {
+            if (in != null)
+                registry.load(in);
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private Object target;
+    private String clsid;
+    private boolean released;
+
+    public Dispatch() {
+    }
+
+    /** Creates a new instance of the class registered for clsid on host, which must be this machine. */
+    public Dispatch(String clsid, String iid, String host, AuthInfo authInfo) throws IOException {
+        checkLocal(host);
+        this.target = create(clsid);
+        this.clsid = clsid.toLowerCase();
+        running.computeIfAbsent(this.clsid, k -> new ArrayList<>()).add(target);
+    }
+
+    /** Wraps an existing object: another proxy or wrapper (the same target), or a server object. */
+    public Dispatch(Object obj, String iid) throws IOException {
+        if (obj instanceof RemoteObjRef)
+            obj = ((RemoteObjRef) obj).getJintegraDispatch();
+        this.target = obj instanceof Dispatch ? ((Dispatch) obj).target() : obj;
+    }
+
+    private static void checkLocal(String host) throws IOException {
+        InetAddress address = InetAddress.getByName(host);
+        if (!address.isLoopbackAddress() && !address.isAnyLocalAddress()
+                && NetworkInterface.getByInetAddress(address) == null)
+            throw new IOException("Cannot create objects on " + host + ": it is not this machine");
+    }
+
+    private static Object create(String clsid) throws AutomationException {
+        String className = registry.getProperty(clsid.toLowerCase());
+        if (className == null)
+            throw new AutomationException(REGDB_E_CLASSNOTREG, "Class not registered: " + clsid);
+        try {
+            return Class.forName(className).getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new AutomationException(E_FAIL, "Cannot create " + className + ": " + e);
+        }
+    }
+
+    public static Object getActiveObject(String clsid) throws AutomationException, IOException {
+        List<Object> objects = running.get(clsid.toLowerCase());
+        synchronized (running) {
+            if (objects == null || objects.isEmpty())
+                throw new AutomationException(MK_E_UNAVAILABLE, "No running object of class " + clsid);
+            return new Dispatch(objects.get(0), null);
+        }
+    }
+
+    public static Object bindUsingMoniker(String name) throws AutomationException, IOException {
+        if (!name.regionMatches(true, 0, "clsid:", 0, 6) || !name.endsWith(":"))
+            throw new AutomationException(MK_E_SYNTAX, "Moniker not understood: " + name);
+        return new Dispatch(create(name.substring(6, name.length() - 1)), null);
+    }
+
+    Object target() throws AutomationException {
+        if (released || target == null)
+            throw new AutomationException(RPC_E_DISCONNECTED, "The object has been released or was never bound");
+        return target;
+    }
+
+    void release() {
+        if (clsid != null) {
+            List<Object> objects = running.get(clsid);
+            synchronized (running) {
+                objects.remove(target);
+            }
+        }
+        released = true;
+    }
+
+    public void vtblInvoke(String name, int slot, Object[] args) throws IOException, AutomationException {
+        MemberDesc member = InterfaceDesc.memberAt(getClass(), slot);
+        if (member == null || !member.name.equals(name))
+            throw new AutomationException(DISP_E_MEMBERNOTFOUND, "Slot " + slot + " of " + getClass().getName()
+                    + " holds " + (member == null ? "no member" : member.name) + ", not " + name);
+        Object target = target();
+        int inCount = member.javaParamTypes.length;
+        Object[] in = new Object[inCount];
+        for (int i = 0; i < inCount; i++)
+            in[i] = unwrap(args[i]);
+        Method method;
+        try {
+            method = target.getClass().getMethod(name, member.javaParamTypes);
+        } catch (NoSuchMethodException e) {
+            throw new AutomationException(E_NOTIMPL, target.getClass().getName(), name + " is not implemented");
+        }
+        Object result = call(target, method, in);
+        for (int i = inCount; i < member.params.length && i < args.length; i++) {
+            Param param = member.params[i];
+            if ((param.usage & Param.RETVAL) != 0 && args[i] != null && args[i].getClass().isArray())
+                Array.set(args[i], 0, param.vt == Param.VT_PTR ? wrap(result, param.proxyClass) : toVariant(result));
+        }
+    }
+
+    private static Object call(Object target, Method method, Object[] args) throws AutomationException {
+        try {
+            return method.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof AutomationException)
+                throw (AutomationException) cause;
+            throw new AutomationException(E_FAIL, target.getClass().getName(), String.valueOf(cause));
+        } catch (IllegalAccessException | IllegalArgumentException e) {
+            throw new AutomationException(E_FAIL, target.getClass().getName(), method.getName() + ": " + e);
+        }
+    }
+
+    private static Object unwrap(Object arg) throws AutomationException {
+        if (arg instanceof RemoteObjRef)
+            arg = ((RemoteObjRef) arg).getJintegraDispatch();
+        return arg instanceof Dispatch ? ((Dispatch) arg).target() : arg;
+    }
+
+    private static Object wrap(Object result, Class proxyClass) throws AutomationException {
+        if (result == null || proxyClass == null || proxyClass.isInstance(result))
+            return result;
+        try {
+            return proxyClass.getConstructor(Object.class).newInstance(result);
+        } catch (ReflectiveOperationException e) {
+            throw new AutomationException(E_FAIL, "Cannot wrap " + result + " in " + proxyClass.getName() + ": " + e);
+        }
+    }
+
+    /** A server object inside a VARIANT comes back as a Dispatch on it; other values as they are. */
+    private static Object toVariant(Object value) throws AutomationException {
+        if (value == null || value instanceof Dispatch || value.getClass().isArray())
+            return value;
+        String type = value.getClass().getName();
+        if (type.startsWith("java.") || type.startsWith("javax."))
+            return value;
+        try {
+            return new Dispatch(value, null);
+        } catch (IOException e) {
+            throw new AutomationException(E_FAIL, e.toString());
+        }
+    }
+
+    /** The dispatch ID of a COM name ("ConnectionString", "Execute", "Item") among the proxy's DISPID constants. */
+    public int getDispatchIdOfName(String name) throws NoSuchFieldException, IOException, AutomationException {
+        for (Field field : dispidFields())
+            if (matches(name, (String) constant(field)))
+                return dispidOf(field);
+        throw new NoSuchFieldException("There is no member called " + name);
+    }
+
+    /** Late-bound call: flags 1 method, 2 property get, 4 property put. */
+    public Variant invoke(String name, int dispid, long flags, Variant[] args) throws IOException, AutomationException {
+        String javaName = null;
+        for (Field field : dispidFields()) {
+            String kind = field.getName().endsWith("_GET_NAME") ? "get" : field.getName().endsWith("_PUT_NAME") ? "put" : "method";
+            if (dispidOf(field) != dispid || !matches(name, (String) constant(field)))
+                continue;
+            if (javaName == null || kind.equals(flags == 2 ? "get" : flags == 4 ? "put" : "method"))
+                javaName = (String) constant(field);
+        }
+        if (javaName == null)
+            throw new AutomationException(DISP_E_MEMBERNOTFOUND, "No member " + name + " with dispatch ID " + dispid);
+        Method method = null;
+        for (Method m : getClass().getMethods())
+            if (m.getName().equals(javaName) && m.getParameterCount() >= args.length
+                    && (method == null || m.getParameterCount() < method.getParameterCount()))
+                method = m;
+        if (method == null)
+            throw new AutomationException(DISP_E_MEMBERNOTFOUND, javaName + " takes fewer than " + args.length + " arguments");
+        Class[] types = method.getParameterTypes();
+        Object[] values = new Object[types.length];
+        for (int i = 0; i < types.length; i++)
+            values[i] = convert(i < args.length ? args[i].getVARIANT() : null, types[i]);
+        Object result;
+        try {
+            result = method.invoke(this, values);
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof IOException)
+                throw (IOException) e.getCause();
+            throw new AutomationException(E_FAIL, String.valueOf(e.getCause()));
+        } catch (IllegalAccessException e) {
+            throw new AutomationException(E_FAIL, e.toString());
+        }
+        return new Variant("result", 12, result);
+    }
+
+    private static boolean matches(String comName, String javaName) {
+        return javaName.equalsIgnoreCase(comName) || javaName.equalsIgnoreCase("get" + comName)
+                || javaName.equalsIgnoreCase("set" + comName) || javaName.equalsIgnoreCase("is" + comName);
+    }
+
+    private static Object convert(Object value, Class type) {
+        if (!type.isPrimitive())
+            return value;
+        if (type == boolean.class)
+            return value instanceof Boolean ? value : Boolean.FALSE;
+        Number n = value instanceof Number ? (Number) value : 0;
+        if (type == int.class)
+            return n.intValue();
+        if (type == short.class)
+            return n.shortValue();
+        if (type == long.class)
+            return n.longValue();
+        if (type == double.class)
+            return n.doubleValue();
+        if (type == float.class)
+            return n.floatValue();
+        return n.byteValue();
+    }
+
+    private List<Field> dispidFields() {
+        List<Field> fields = new ArrayList<>();
+        for (Class c = getClass(); c != null; c = c.getSuperclass())
+            for (Class i : c.getInterfaces())
+                for (Field f : i.getFields())
+                    if (f.getName().startsWith("DISPID_") && f.getName().endsWith("NAME") && f.getType() == String.class)
+                        fields.add(f);
+        return fields;
+    }
+
+    private static Object constant(Field field) {
+        try {
+            return field.get(null);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** DISPID_12_GET_NAME is 12; DISPID__4_NAME is -4. */
+    private static int dispidOf(Field field) {
+        String rest = field.getName().substring("DISPID_".length());
+        boolean negative = rest.startsWith("_");
+        if (negative)
+            rest = rest.substring(1);
+        int id = Integer.parseInt(rest.substring(0, rest.indexOf('_')));
+        return negative ? -id : id;
+    }
+
+    public void addListener(String iid, Object listener, Object source) throws IOException {
+        throw new AutomationException(E_NOTIMPL, "Events are not supported");
+    }
+
+    public void removeListener(String iid, Object listener) throws IOException {
+        throw new AutomationException(E_NOTIMPL, "Events are not supported");
+    }
+
+    public boolean equals(Object other) {
+        if (other instanceof RemoteObjRef)
+            other = ((RemoteObjRef) other).getJintegraDispatch();
+        return other instanceof Dispatch && target != null && ((Dispatch) other).target == target;
+    }
+
+    public int hashCode() {
+        return System.identityHashCode(target);
+    }
+}
