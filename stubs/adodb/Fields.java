@@ -1,10 +1,12 @@
 /*
- * ADO server stand-in (see README: stubs/): the Fields collection of a Recordset.
+ * ADO server stand-in (see README: stubs/): the Fields collection of a Recordset. Fields appended
+ * before the recordset is opened make a fabricated recordset.
  */
 package adodb;
 
 import com.linar.jintegra.AutomationException;
 import lorsabex.ErrorValueEnum;
+import lorsabex.ResyncEnum;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,24 +14,35 @@ import java.util.Enumeration;
 import java.util.List;
 
 public class Fields {
+    final Recordset recordset;
     final List<Field> fields = new ArrayList<>();
+
+    Fields(Recordset recordset) {
+        this.recordset = recordset;
+    }
 
     public int getCount() {
         return fields.size();
     }
 
-    /** By position, or by name without regard to case. */
-    public Field getItem(Object index) throws AutomationException {
+    int indexOf(Object index) {
         if (index instanceof Number) {
             int i = ((Number) index).intValue();
-            if (i >= 0 && i < fields.size())
-                return fields.get(i);
-        } else
-            for (Field field : fields)
-                if (field.name.equalsIgnoreCase(String.valueOf(index)))
-                    return field;
-        throw Errors.adoError(ErrorValueEnum.adErrItemNotFound, "ADODB.Fields",
-                "Item cannot be found in the collection corresponding to the requested name or ordinal");
+            return i >= 0 && i < fields.size() ? i : -1;
+        }
+        for (int i = 0; i < fields.size(); i++)
+            if (fields.get(i).name.equalsIgnoreCase(String.valueOf(index)))
+                return i;
+        return -1;
+    }
+
+    /** By position, or by name without regard to case. */
+    public Field getItem(Object index) throws AutomationException {
+        int i = indexOf(index);
+        if (i < 0)
+            throw Errors.adoError(ErrorValueEnum.adErrItemNotFound, "ADODB.Fields",
+                    "Item cannot be found in the collection corresponding to the requested name or ordinal");
+        return fields.get(i);
     }
 
     public Enumeration _NewEnum() {
@@ -37,5 +50,41 @@ public class Fields {
     }
 
     public void refresh() {
+    }
+
+    public void append(String name, int type, int definedSize, int attrib, Object fieldValue) throws AutomationException {
+        _Append(name, type, definedSize, attrib);
+    }
+
+    public void _Append(String name, int type, int definedSize, int attrib) throws AutomationException {
+        if (recordset.open)
+            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, "ADODB.Fields", "Operation is not allowed when the object is open");
+        if (indexOf(name) >= 0)
+            throw Errors.adoError(ErrorValueEnum.adErrObjectInCollection, "ADODB.Fields", "Object is already in collection");
+        fields.add(new Field(recordset, fields.size(), name, type, definedSize, 0, 0, attrib == -1 ? 0 : attrib));
+    }
+
+    public void delete(Object index) throws AutomationException {
+        if (recordset.open)
+            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, "ADODB.Fields", "Operation is not allowed when the object is open");
+        Field removed = getItem(index);
+        List<Field> rest = new ArrayList<>(fields);
+        rest.remove(removed);
+        fields.clear();
+        for (Field field : rest)
+            fields.add(new Field(recordset, fields.size(), field.name, field.type, field.definedSize, field.precision,
+                    field.numericScale, field.attributes));
+    }
+
+    public void update() throws AutomationException {
+        recordset.update(null, null);
+    }
+
+    public void cancelUpdate() throws AutomationException {
+        recordset.cancelUpdate();
+    }
+
+    public void resync(int resyncValues) throws AutomationException {
+        recordset.resync(lorsabex.AffectEnum.adAffectCurrent, resyncValues == -1 ? ResyncEnum.adResyncAllValues : resyncValues);
     }
 }

@@ -1,34 +1,113 @@
 /*
  * ADO server stand-in (see README: stubs/): the Recordset object, a client-side cursor whose rows
- * are read into memory when it is opened.
+ * are read into memory when it is opened. Changes go back to the base table with SQL that takes
+ * its values as parameters, at once or, with adLockBatchOptimistic, on updateBatch.
  */
 package adodb;
 
 import com.linar.jintegra.AutomationException;
+import lorsabex.AffectEnum;
+import lorsabex.BookmarkEnum;
+import lorsabex.CommandTypeEnum;
+import lorsabex.CompareEnum;
+import lorsabex.CursorLocationEnum;
+import lorsabex.CursorOptionEnum;
+import lorsabex.CursorTypeEnum;
 import lorsabex.DataTypeEnum;
+import lorsabex.EditModeEnum;
 import lorsabex.ErrorValueEnum;
 import lorsabex.FieldAttributeEnum;
+import lorsabex.LockTypeEnum;
 import lorsabex.ObjectStateEnum;
+import lorsabex.PositionEnum;
+import lorsabex.RecordStatusEnum;
+import lorsabex.ResyncEnum;
 
 import java.sql.Blob;
 import java.sql.Clob;
+import java.sql.DatabaseMetaData;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Types;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
+import java.util.Objects;
 
 public class Recordset {
     static final String SOURCE = "ADODB.Recordset";
 
+    /** One row: its values now, as read (original) and as in the database (underlying). */
+    static final class Row {
+        final double bookmark;
+        Object[] values;
+        Object[] original;
+        Object[] underlying;
+        int status = RecordStatusEnum.adRecUnmodified;
+        boolean pending;
+        boolean deleted;
+
+        Row(double bookmark, Object[] values) {
+            this.bookmark = bookmark;
+            this.values = values;
+        }
+    }
+
+    /** Rows shared with clones, and the source of their bookmarks. */
+    static final class Rows {
+        final List<Row> all = new ArrayList<>();
+        int nextBookmark = 1;
+
+        Row add(Object[] values, boolean fromDatabase) {
+            Row row = new Row(nextBookmark++, values);
+            if (fromDatabase) {
+                row.original = values.clone();
+                row.underlying = values.clone();
+            }
+            all.add(row);
+            return row;
+        }
+    }
+
     Connection connection;
     Object source;
-    final Fields fields = new Fields();
-    final List<Object[]> rows = new ArrayList<>();
-    /** Index of the current row; -1 is BOF, rows.size() is EOF. */
+    Command activeCommand;
+    int commandType = CommandTypeEnum.adCmdUnknown;
+    int cursorType = CursorTypeEnum.adOpenForwardOnly;
+    int lockType = LockTypeEnum.adLockReadOnly;
+    int cursorLocation = CursorLocationEnum.adUseServer;
+    int cacheSize = 1;
+    int maxRecords = 0;
+    int marshalOptions = lorsabex.MarshalOptionsEnum.adMarshalAll;
+    int pageSize = 10;
+    boolean stayInSync = true;
+    String dataMember = "";
+    Object dataSource;
+
+    final Fields fields = new Fields(this);
+    Rows rows = new Rows();
+    /** The rows the cursor shows, after Filter and Sort. */
+    List<Row> view = new ArrayList<>();
+    /** Index into view of the current row; -1 is BOF, view.size() is EOF. */
     int position = -1;
     boolean open;
+    /** Results of the later statements of the source, for nextRecordset: Recordsets or update counts. */
+    Deque<Object> pendingResults = new ArrayDeque<>();
+
+    int editMode = EditModeEnum.adEditNone;
+    Object[] editBuffer;
+    private int positionBeforeAdd;
+    List<Row> affected = new ArrayList<>();
+    Object filter = "";
+    String sort = "";
+    String index = "";
+
+    // ---- opening and reading rows
 
     /** Reads all the rows of result into memory and opens on the first. */
     void load(Connection connection, Object source, ResultSet result) throws SQLException {
@@ -36,6 +115,8 @@ public class Recordset {
         this.source = source;
         ResultSetMetaData meta = result.getMetaData();
         fields.fields.clear();
+        List<String> keys = new ArrayList<>();
+        String table = null;
         for (int c = 1; c <= meta.getColumnCount(); c++) {
             int type = adoType(meta.getColumnType(c));
             int attributes = meta.isNullable(c) == ResultSetMetaData.columnNoNulls ? 0
@@ -44,17 +125,45 @@ public class Recordset {
                 attributes |= FieldAttributeEnum.adFldLong;
             else if (type != DataTypeEnum.adVarWChar && type != DataTypeEnum.adVarBinary)
                 attributes |= FieldAttributeEnum.adFldFixed;
-            fields.fields.add(new Field(this, c - 1, meta.getColumnLabel(c), type, meta.getColumnDisplaySize(c),
-                    meta.getPrecision(c), meta.getScale(c), attributes));
+            Field field = new Field(this, c - 1, meta.getColumnLabel(c), type, meta.getColumnDisplaySize(c),
+                    meta.getPrecision(c), meta.getScale(c), attributes);
+            if (!meta.getTableName(c).isEmpty()) {
+                field.baseTable = quote(meta.getSchemaName(c)) + "." + quote(meta.getTableName(c));
+                field.baseColumn = meta.getColumnName(c);
+                if (table == null) {
+                    table = field.baseTable;
+                    if (connection != null)
+                        try (ResultSet pk = connection.jdbc().getMetaData().getPrimaryKeys(null, meta.getSchemaName(c), meta.getTableName(c))) {
+                            while (pk.next())
+                                keys.add(pk.getString("COLUMN_NAME"));
+                        } catch (AutomationException e) {
+                            // a recordset read without a connection has no keys to learn
+                        }
+                }
+            }
+            fields.fields.add(field);
         }
-        rows.clear();
+        for (Field field : fields.fields)
+            if (field.baseTable != null && field.baseTable.equals(table) && keys.contains(field.baseColumn))
+                field.attributes |= FieldAttributeEnum.adFldKeyColumn;
+        rows = new Rows();
         while (result.next()) {
             Object[] row = new Object[meta.getColumnCount()];
             for (int c = 1; c <= row.length; c++)
                 row[c - 1] = value(result.getObject(c));
-            rows.add(row);
+            rows.add(row, true);
         }
+        opened();
+    }
+
+    /** Opens on the rows read: the first is current. */
+    void opened() {
         open = true;
+        editMode = EditModeEnum.adEditNone;
+        editBuffer = null;
+        filter = "";
+        sort = "";
+        view = new ArrayList<>(rows.all);
         position = 0;
     }
 
@@ -64,6 +173,10 @@ public class Recordset {
         if (value instanceof Blob)
             return ((Blob) value).getBytes(1, (int) ((Blob) value).length());
         return value;
+    }
+
+    static String quote(String identifier) {
+        return "\"" + identifier.replace("\"", "\"\"") + "\"";
     }
 
     static int adoType(int sqlType) {
@@ -89,49 +202,812 @@ public class Recordset {
         }
     }
 
-    void checkOpen() throws AutomationException {
-        if (!open)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectClosed, SOURCE, "Operation is not allowed when the object is closed");
+    /** The statements of a batch, split at the semicolons that stand outside quotes. */
+    static List<String> statements(String sql) {
+        List<String> statements = new ArrayList<>();
+        char quote = 0;
+        int start = 0;
+        for (int i = 0; i <= sql.length(); i++) {
+            char c = i < sql.length() ? sql.charAt(i) : ';';
+            if (quote != 0) {
+                if (c == quote)
+                    quote = 0;
+            } else if (c == '\'' || c == '"')
+                quote = c;
+            else if (c == ';') {
+                if (!sql.substring(start, i).trim().isEmpty())
+                    statements.add(sql.substring(start, i));
+                start = i + 1;
+            }
+        }
+        return statements;
     }
 
-    /** The values of the current row. */
-    Object[] current() throws AutomationException {
+    /**
+     * Runs each statement of sql in turn. The first result is this recordset's (a count leaves it
+     * closed); the others wait for nextRecordset.
+     */
+    void run(Connection connection, String sql, Object[] recordsAffected) throws AutomationException {
+        this.connection = connection;
+        this.source = sql;
+        pendingResults = new ArrayDeque<>();
+        for (String statementText : statements(sql)) {
+            try (Statement statement = connection.jdbc().createStatement()) {
+                statement.setQueryTimeout(connection.getCommandTimeout());
+                statement.setMaxRows(maxRecords);
+                if (statement.execute(statementText)) {
+                    Recordset result = pendingResults.isEmpty() && !open ? this : new Recordset();
+                    result.lockType = lockType;
+                    result.cursorType = cursorType;
+                    result.load(connection, statementText, statement.getResultSet());
+                    pendingResults.add(result);
+                } else
+                    pendingResults.add(statement.getUpdateCount());
+            } catch (SQLException e) {
+                throw connection.provider(e);
+            }
+        }
+        Object first = pendingResults.poll();
+        if (first instanceof Integer && recordsAffected != null && recordsAffected.length > 0)
+            recordsAffected[0] = first;
+        this.source = sql;
+    }
+
+    public void open(Object source, Object activeConnection, int cursorType, int lockType, int options) throws AutomationException {
+        if (open)
+            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+        if (source != null)
+            this.source = source;
+        if (activeConnection != null)
+            setActiveConnection(activeConnection);
+        if (cursorType != CursorTypeEnum.adOpenUnspecified)
+            this.cursorType = cursorType;
+        if (lockType != LockTypeEnum.adLockUnspecified)
+            this.lockType = lockType;
+        if (options != -1)
+            commandType = options & ~0xFF00 & ~lorsabex.ExecuteOptionEnum.adAsyncFetch;
+        if (this.source instanceof Command) {
+            activeCommand = (Command) this.source;
+            if (connection == null)
+                connection = activeCommand.connection();
+            activeCommand.openInto(this);
+        } else if (this.source == null && connection == null) {
+            if (fields.fields.isEmpty())
+                throw Errors.adoError(ErrorValueEnum.adErrObjectNotSet, SOURCE, "The recordset has no source and no fields");
+            rows = new Rows();
+            opened();
+        } else {
+            String text = String.valueOf(this.source);
+            if (connection == null)
+                throw Errors.adoError(ErrorValueEnum.adErrInvalidConnection, SOURCE, "The connection cannot be used to perform this operation");
+            if (commandType == CommandTypeEnum.adCmdTable || commandType == CommandTypeEnum.adCmdTableDirect)
+                text = "SELECT * FROM " + text;
+            run(connection, text, null);
+            this.source = String.valueOf(this.source);
+            if (!open)
+                throw Errors.adoError(ErrorValueEnum.adErrIllegalOperation, SOURCE, "The source returned no rows to open");
+        }
+    }
+
+    public void close() throws AutomationException {
         checkOpen();
-        if (position < 0 || position >= rows.size())
-            throw Errors.adoError(ErrorValueEnum.adErrNoCurrentRecord, SOURCE,
-                    "Either BOF or EOF is True, or the current record has been deleted");
-        return rows.get(position);
+        open = false;
+        rows = new Rows();
+        view = new ArrayList<>();
+        position = -1;
+        editMode = EditModeEnum.adEditNone;
+        editBuffer = null;
+    }
+
+    public void requery(int options) throws AutomationException {
+        checkOpen();
+        if (connection == null || source == null)
+            throw Errors.adoError(ErrorValueEnum.adErrInvalidConnection, SOURCE, "The recordset has no connection to requery");
+        open = false;
+        if (source instanceof Command)
+            ((Command) source).openInto(this);
+        else
+            open(null, null, CursorTypeEnum.adOpenUnspecified, LockTypeEnum.adLockUnspecified, -1);
+    }
+
+    public Recordset nextRecordset(Object[] recordsAffected) throws AutomationException {
+        Object next = pendingResults.poll();
+        if (next == null)
+            return null;
+        Recordset result;
+        if (next instanceof Recordset)
+            result = (Recordset) next;
+        else {
+            result = new Recordset();
+            result.connection = connection;
+            if (recordsAffected != null && recordsAffected.length > 0)
+                recordsAffected[0] = next;
+        }
+        result.pendingResults = pendingResults;
+        return result;
+    }
+
+    // ---- properties kept as set
+
+    public int getState() {
+        return open ? ObjectStateEnum.adStateOpen : ObjectStateEnum.adStateClosed;
+    }
+
+    public Object getActiveConnection() {
+        return connection;
+    }
+
+    /** A Connection, or a connection string that opens a new one; null disconnects. */
+    public void setActiveConnection(Object value) throws AutomationException {
+        if (value instanceof String) {
+            Connection opened = new Connection();
+            opened.open((String) value, null, null, -1);
+            value = opened;
+        }
+        connection = (Connection) value;
+    }
+
+    public void setActiveConnectionByRef(Object value) throws AutomationException {
+        setActiveConnection(value);
+    }
+
+    public Object getActiveCommand() {
+        return activeCommand;
+    }
+
+    public Object zz_getSource() {
+        return source instanceof Command ? ((Command) source).getCommandText() : source;
+    }
+
+    public void setSource(String value) throws AutomationException {
+        setSourceByRef(value);
+    }
+
+    public void setSourceByRef(Object value) throws AutomationException {
+        if (open)
+            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+        source = value;
+    }
+
+    public int getCursorType() {
+        return cursorType;
+    }
+
+    public void setCursorType(int value) {
+        cursorType = value;
+    }
+
+    public int getLockType() {
+        return lockType;
+    }
+
+    public void setLockType(int value) {
+        lockType = value;
+    }
+
+    public int getCursorLocation() {
+        return cursorLocation;
+    }
+
+    public void setCursorLocation(int value) {
+        cursorLocation = value;
+    }
+
+    public int getCacheSize() {
+        return cacheSize;
+    }
+
+    public void setCacheSize(int value) {
+        cacheSize = value;
+    }
+
+    public int getMaxRecords() {
+        return maxRecords;
+    }
+
+    public void setMaxRecords(int value) {
+        maxRecords = value;
+    }
+
+    public int getMarshalOptions() {
+        return marshalOptions;
+    }
+
+    public void setMarshalOptions(int value) {
+        marshalOptions = value;
+    }
+
+    public boolean isStayInSync() {
+        return stayInSync;
+    }
+
+    public void setStayInSync(boolean value) {
+        stayInSync = value;
+    }
+
+    public String getDataMember() {
+        return dataMember;
+    }
+
+    public void setDataMember(String value) {
+        dataMember = value;
+    }
+
+    public Object getDataSource() {
+        return dataSource;
+    }
+
+    public void setDataSourceByRef(Object value) {
+        dataSource = value;
     }
 
     public Fields getFields() {
         return fields;
     }
 
-    public int getState() {
-        return open ? ObjectStateEnum.adStateOpen : ObjectStateEnum.adStateClosed;
+    public void cancel() {
+    }
+
+    // ---- the cursor
+
+    void checkOpen() throws AutomationException {
+        if (!open)
+            throw Errors.adoError(ErrorValueEnum.adErrObjectClosed, SOURCE, "Operation is not allowed when the object is closed");
+    }
+
+    static AutomationException noCurrentRecord() {
+        return Errors.adoError(ErrorValueEnum.adErrNoCurrentRecord, SOURCE,
+                "Either BOF or EOF is True, or the current record has been deleted");
+    }
+
+    Row currentRow() throws AutomationException {
+        checkOpen();
+        if (position < 0 || position >= view.size() || view.get(position).deleted && editMode == EditModeEnum.adEditNone)
+            throw noCurrentRecord();
+        return view.get(position);
+    }
+
+    /** The values of the current row, or of the edit under way. */
+    Object[] currentValues() throws AutomationException {
+        Row row = currentRow();
+        return editBuffer != null ? editBuffer : row.values;
+    }
+
+    /** Before a move: takes a deleted current row out of the view; true if it did. */
+    private boolean dropDeleted() throws AutomationException {
+        if (editMode != EditModeEnum.adEditNone)
+            update(null, null);
+        if (position >= 0 && position < view.size() && view.get(position).deleted) {
+            view.remove(position);
+            return true;
+        }
+        return false;
+    }
+
+    void moveTo(int newPosition) {
+        position = Math.max(-1, Math.min(view.size(), newPosition));
     }
 
     public boolean isEOF() throws AutomationException {
         checkOpen();
-        return position >= rows.size();
+        return position >= view.size();
     }
 
     public boolean isBOF() throws AutomationException {
         checkOpen();
-        return position < 0 || rows.isEmpty();
+        return position < 0 || view.isEmpty();
     }
 
     public void moveNext() throws AutomationException {
         checkOpen();
-        if (position >= rows.size())
-            throw Errors.adoError(ErrorValueEnum.adErrNoCurrentRecord, SOURCE, "Either BOF or EOF is True");
-        position++;
+        if (position >= view.size())
+            throw noCurrentRecord();
+        moveTo(dropDeleted() ? position : position + 1);
     }
 
-    public void close() throws AutomationException {
+    public void movePrevious() throws AutomationException {
         checkOpen();
-        open = false;
-        rows.clear();
-        position = -1;
+        if (position < 0)
+            throw noCurrentRecord();
+        dropDeleted();
+        moveTo(position - 1);
+    }
+
+    public void moveFirst() throws AutomationException {
+        checkOpen();
+        dropDeleted();
+        moveTo(0);
+    }
+
+    public void moveLast() throws AutomationException {
+        checkOpen();
+        dropDeleted();
+        moveTo(view.isEmpty() ? 0 : view.size() - 1);
+    }
+
+    /** Moves numRecords from the current row, or from start (a bookmark or a BookmarkEnum). */
+    public void move(int numRecords, Object start) throws AutomationException {
+        checkOpen();
+        boolean removed = dropDeleted();
+        int from = start == null ? position - (removed && numRecords > 0 ? 1 : 0) : startIndex(start);
+        moveTo(from + numRecords);
+    }
+
+    private int startIndex(Object start) throws AutomationException {
+        if (start instanceof Double)
+            return indexOfBookmark(start);
+        int which = ((Number) start).intValue();
+        return which == BookmarkEnum.adBookmarkFirst ? 0
+                : which == BookmarkEnum.adBookmarkLast ? view.size() - 1 : position;
+    }
+
+    int indexOfBookmark(Object bookmark) throws AutomationException {
+        if (bookmark instanceof Number)
+            for (int i = 0; i < view.size(); i++)
+                if (view.get(i).bookmark == ((Number) bookmark).doubleValue())
+                    return i;
+        throw Errors.adoError(ErrorValueEnum.adErrInvalidArgument, SOURCE, "The bookmark is not valid: " + bookmark);
+    }
+
+    public Object getBookmark() throws AutomationException {
+        return currentRow().bookmark;
+    }
+
+    public void setBookmark(Object bookmark) throws AutomationException {
+        checkOpen();
+        dropDeleted();
+        moveTo(indexOfBookmark(bookmark));
+    }
+
+    public int compareBookmarks(Object bookmark1, Object bookmark2) throws AutomationException {
+        checkOpen();
+        int first = -1, second = -1;
+        for (int i = 0; i < rows.all.size(); i++) {
+            double bookmark = rows.all.get(i).bookmark;
+            if (bookmark1 instanceof Number && bookmark == ((Number) bookmark1).doubleValue())
+                first = i;
+            if (bookmark2 instanceof Number && bookmark == ((Number) bookmark2).doubleValue())
+                second = i;
+        }
+        if (first < 0 || second < 0)
+            return CompareEnum.adCompareNotComparable;
+        return first < second ? CompareEnum.adCompareLessThan
+                : first == second ? CompareEnum.adCompareEqual : CompareEnum.adCompareGreaterThan;
+    }
+
+    public int getRecordCount() throws AutomationException {
+        checkOpen();
+        int count = 0;
+        for (Row row : view)
+            if (!row.deleted)
+                count++;
+        return count;
+    }
+
+    public int getAbsolutePosition() throws AutomationException {
+        checkOpen();
+        if (view.isEmpty())
+            return PositionEnum.adPosUnknown;
+        return position < 0 ? PositionEnum.adPosBOF : position >= view.size() ? PositionEnum.adPosEOF : position + 1;
+    }
+
+    public void setAbsolutePosition(int value) throws AutomationException {
+        checkOpen();
+        if (value < 1 || value > view.size())
+            throw Errors.adoError(ErrorValueEnum.adErrInvalidArgument, SOURCE, "No record at position " + value);
+        dropDeleted();
+        moveTo(value - 1);
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int value) throws AutomationException {
+        if (value < 1)
+            throw Errors.adoError(ErrorValueEnum.adErrInvalidArgument, SOURCE, "PageSize must be at least 1");
+        pageSize = value;
+    }
+
+    public int getPageCount() throws AutomationException {
+        return (getRecordCount() + pageSize - 1) / pageSize;
+    }
+
+    public int getAbsolutePage() throws AutomationException {
+        int absolute = getAbsolutePosition();
+        return absolute < 1 ? absolute : (absolute - 1) / pageSize + 1;
+    }
+
+    public void setAbsolutePage(int value) throws AutomationException {
+        setAbsolutePosition((value - 1) * pageSize + 1);
+    }
+
+    public boolean supports(int cursorOptions) throws AutomationException {
+        int supported = CursorOptionEnum.adHoldRecords | CursorOptionEnum.adResync | CursorOptionEnum.adNotify
+                | CursorOptionEnum.adFind;
+        if (cursorType != CursorTypeEnum.adOpenForwardOnly)
+            supported |= CursorOptionEnum.adMovePrevious | CursorOptionEnum.adBookmark | CursorOptionEnum.adApproxPosition;
+        if (lockType != LockTypeEnum.adLockReadOnly)
+            supported |= CursorOptionEnum.adAddNew | CursorOptionEnum.adDelete | CursorOptionEnum.adUpdate;
+        if (lockType == LockTypeEnum.adLockBatchOptimistic)
+            supported |= CursorOptionEnum.adUpdateBatch;
+        return (supported & cursorOptions) == cursorOptions;
+    }
+
+    // ---- reading values
+
+    public Object getCollect(Object index) throws AutomationException {
+        return fields.getItem(index).getValue();
+    }
+
+    public void setCollect(Object index, Object value) throws AutomationException {
+        fields.getItem(index).setValue(value);
+    }
+
+    private int[] fieldIndexes(Object selection) throws AutomationException {
+        if (selection == null) {
+            int[] all = new int[fields.fields.size()];
+            for (int i = 0; i < all.length; i++)
+                all[i] = i;
+            return all;
+        }
+        Object[] names = selection instanceof Object[] ? (Object[]) selection : new Object[] {selection};
+        int[] indexes = new int[names.length];
+        for (int i = 0; i < names.length; i++)
+            indexes[i] = fields.getItem(names[i]).index;
+        return indexes;
+    }
+
+    /** Up to rows rows (-1 for the rest) from start, as [field][row]; the cursor moves past them. */
+    public Object getRows(int rows, Object start, Object fieldSelection) throws AutomationException {
+        checkOpen();
+        if (start != null)
+            moveTo(startIndex(start));
+        if (position < 0 || position >= view.size())
+            throw noCurrentRecord();
+        int[] indexes = fieldIndexes(fieldSelection);
+        int count = rows < 0 ? view.size() - position : Math.min(rows, view.size() - position);
+        Object[][] result = new Object[indexes.length][count];
+        for (int r = 0; r < count; r++)
+            for (int f = 0; f < indexes.length; f++)
+                result[f][r] = view.get(position + r).values[indexes[f]];
+        moveTo(position + count);
+        return result;
+    }
+
+    /** The rows as text (adClipString); the cursor moves past them. */
+    public String getString(int stringFormat, int numRows, String columnDelimiter, String rowDelimiter, String nullExpr)
+            throws AutomationException {
+        checkOpen();
+        String column = columnDelimiter == null || columnDelimiter.isEmpty() ? "\t" : columnDelimiter;
+        String row = rowDelimiter == null || rowDelimiter.isEmpty() ? "\r" : rowDelimiter;
+        String nulls = nullExpr == null ? "" : nullExpr;
+        StringBuilder text = new StringBuilder();
+        int end = numRows <= 0 ? view.size() : Math.min(view.size(), Math.max(position, 0) + numRows);
+        for (int r = Math.max(position, 0); r < end; r++) {
+            Object[] values = view.get(r).values;
+            for (int f = 0; f < values.length; f++)
+                text.append(values[f] == null ? nulls : values[f]).append(f + 1 < values.length ? column : row);
+        }
+        moveTo(end);
+        return text.toString();
+    }
+
+    // ---- clones
+
+    public Recordset _xClone() throws AutomationException {
+        return zz_clone(LockTypeEnum.adLockUnspecified);
+    }
+
+    /** A second cursor on the same rows. */
+    public Recordset zz_clone(int lockType) throws AutomationException {
+        checkOpen();
+        Recordset clone = new Recordset();
+        clone.connection = connection;
+        clone.source = source;
+        clone.cursorType = cursorType;
+        clone.lockType = lockType == LockTypeEnum.adLockUnspecified ? this.lockType : lockType;
+        for (Field field : fields.fields)
+            clone.fields.fields.add(field.copyFor(clone));
+        clone.rows = rows;
+        clone.open = true;
+        for (Row row : rows.all)
+            if (!row.deleted)
+                clone.view.add(row);
+        clone.position = 0;
+        return clone;
+    }
+
+    // ---- changing data
+
+    private void checkUpdatable() throws AutomationException {
+        checkOpen();
+        if (lockType == LockTypeEnum.adLockReadOnly)
+            throw Errors.adoError(ErrorValueEnum.adErrFeatureNotAvailable, SOURCE,
+                    "Current Recordset does not support updating. This may be a limitation of the provider, or of the selected locktype");
+    }
+
+    private boolean batch() {
+        return lockType == LockTypeEnum.adLockBatchOptimistic;
+    }
+
+    void setFieldValue(Field field, Object value) throws AutomationException {
+        checkUpdatable();
+        Row row = currentRow();
+        if (editMode == EditModeEnum.adEditNone) {
+            editBuffer = row.values.clone();
+            editMode = EditModeEnum.adEditInProgress;
+        }
+        editBuffer[field.index] = value;
+    }
+
+    public int getEditMode() throws AutomationException {
+        checkOpen();
+        return position >= 0 && position < view.size() && view.get(position).deleted ? EditModeEnum.adEditDelete : editMode;
+    }
+
+    public int getStatus() throws AutomationException {
+        return currentRow().status;
+    }
+
+    public void addNew(Object fieldList, Object values) throws AutomationException {
+        checkUpdatable();
+        if (editMode != EditModeEnum.adEditNone)
+            update(null, null);
+        positionBeforeAdd = position;
+        Row row = rows.add(new Object[fields.fields.size()], false);
+        row.status = RecordStatusEnum.adRecNew;
+        view.add(row);
+        position = view.size() - 1;
+        editBuffer = row.values.clone();
+        editMode = EditModeEnum.adEditAdd;
+        if (fieldList != null)
+            update(fieldList, values);
+    }
+
+    public void update(Object fieldList, Object values) throws AutomationException {
+        checkOpen();
+        if (fieldList != null) {
+            Object[] names = fieldList instanceof Object[] ? (Object[]) fieldList : new Object[] {fieldList};
+            Object[] given = values instanceof Object[] ? (Object[]) values : new Object[] {values};
+            for (int i = 0; i < names.length; i++)
+                fields.getItem(names[i]).setValue(given[i]);
+        }
+        if (editMode == EditModeEnum.adEditNone)
+            return;
+        Row row = view.get(position);
+        Object[] before = row.values;
+        row.values = editBuffer;
+        boolean added = editMode == EditModeEnum.adEditAdd;
+        editBuffer = null;
+        editMode = EditModeEnum.adEditNone;
+        if (!added && row.status != RecordStatusEnum.adRecNew)
+            row.status = RecordStatusEnum.adRecModified;
+        if (batch() || connection == null) {
+            row.pending = batch();
+            return;
+        }
+        try {
+            write(row);
+        } catch (AutomationException e) {
+            row.values = before;
+            if (added) {
+                rows.all.remove(row);
+                view.remove(row);
+                moveTo(positionBeforeAdd);
+            }
+            throw e;
+        }
+    }
+
+    public void cancelUpdate() throws AutomationException {
+        checkOpen();
+        if (editMode == EditModeEnum.adEditAdd) {
+            Row row = view.get(position);
+            rows.all.remove(row);
+            view.remove(row);
+            moveTo(positionBeforeAdd);
+        }
+        editBuffer = null;
+        editMode = EditModeEnum.adEditNone;
+    }
+
+    public void delete(int affectRecords) throws AutomationException {
+        checkUpdatable();
+        if (editMode == EditModeEnum.adEditAdd)
+            cancelUpdate();
+        editBuffer = null;
+        editMode = EditModeEnum.adEditNone;
+        Row row = currentRow();
+        int was = row.status;
+        row.status = RecordStatusEnum.adRecDeleted;
+        row.deleted = true;
+        affected = new ArrayList<>(List.of(row));
+        if (batch() || connection == null) {
+            row.pending = batch() && was != RecordStatusEnum.adRecNew;
+            if (was == RecordStatusEnum.adRecNew)
+                rows.all.remove(row);
+            return;
+        }
+        try {
+            write(row);
+        } catch (AutomationException e) {
+            row.status = was;
+            row.deleted = false;
+            throw e;
+        }
+        rows.all.remove(row);
+    }
+
+    public void updateBatch(int affectRecords) throws AutomationException {
+        checkOpen();
+        if (editMode != EditModeEnum.adEditNone)
+            update(null, null);
+        affected = new ArrayList<>();
+        AutomationException failure = null;
+        for (Row row : new ArrayList<>(rows.all)) {
+            if (!row.pending || affectRecords == AffectEnum.adAffectCurrent && row != currentRow())
+                continue;
+            affected.add(row);
+            try {
+                write(row);
+                row.pending = false;
+                if (row.deleted)
+                    rows.all.remove(row);
+            } catch (AutomationException e) {
+                row.status |= RecordStatusEnum.adRecConcurrencyViolation;
+                failure = e;
+            }
+        }
+        if (failure != null)
+            throw failure;
+    }
+
+    public void cancelBatch(int affectRecords) throws AutomationException {
+        checkOpen();
+        if (editMode != EditModeEnum.adEditNone)
+            cancelUpdate();
+        affected = new ArrayList<>();
+        for (Row row : new ArrayList<>(rows.all)) {
+            if (!row.pending && row.status != RecordStatusEnum.adRecNew
+                    || affectRecords == AffectEnum.adAffectCurrent && position < view.size() && row != view.get(position))
+                continue;
+            affected.add(row);
+            if (row.status == RecordStatusEnum.adRecNew) {
+                rows.all.remove(row);
+                view.remove(row);
+            } else {
+                row.values = row.original.clone();
+                row.deleted = false;
+                if (!view.contains(row))
+                    view.add(row);
+            }
+            row.pending = false;
+            row.status = RecordStatusEnum.adRecUnmodified;
+        }
+        moveTo(Math.min(position, view.size()));
+    }
+
+    private List<Field> based() {
+        List<Field> based = new ArrayList<>();
+        for (Field field : fields.fields)
+            if (field.baseTable != null && field.baseTable.equals(fields.fields.get(0).baseTable))
+                based.add(field);
+        return based;
+    }
+
+    /** The WHERE clause that finds row by its key columns (all columns where no key is known). */
+    private String where(List<Field> based, Object[] original, List<Object> parameters) {
+        List<Field> keys = new ArrayList<>();
+        for (Field field : based)
+            if ((field.attributes & FieldAttributeEnum.adFldKeyColumn) != 0)
+                keys.add(field);
+        StringBuilder where = new StringBuilder();
+        for (Field field : keys.isEmpty() ? based : keys) {
+            where.append(where.length() == 0 ? " WHERE " : " AND ").append(quote(field.baseColumn));
+            if (original[field.index] == null)
+                where.append(" IS NULL");
+            else {
+                where.append(" = ?");
+                parameters.add(original[field.index]);
+            }
+        }
+        return where.toString();
+    }
+
+    /** Writes a new, changed or deleted row to the base table. */
+    void write(Row row) throws AutomationException {
+        List<Field> based = based();
+        if (connection == null || based.isEmpty())
+            return;
+        String table = based.get(0).baseTable;
+        List<Object> parameters = new ArrayList<>();
+        String sql;
+        if (row.deleted)
+            sql = "DELETE FROM " + table + where(based, row.original, parameters);
+        else if (row.original == null) {
+            StringBuilder columns = new StringBuilder(), marks = new StringBuilder();
+            for (Field field : based)
+                if (row.values[field.index] != null) {
+                    columns.append(columns.length() == 0 ? "" : ", ").append(quote(field.baseColumn));
+                    marks.append(marks.length() == 0 ? "?" : ", ?");
+                    parameters.add(row.values[field.index]);
+                }
+            sql = columns.length() == 0 ? "INSERT INTO " + table + " DEFAULT VALUES"
+                    : "INSERT INTO " + table + " (" + columns + ") VALUES (" + marks + ")";
+        } else {
+            StringBuilder set = new StringBuilder();
+            for (Field field : based)
+                if (!Objects.deepEquals(row.values[field.index], row.original[field.index])) {
+                    set.append(set.length() == 0 ? " SET " : ", ").append(quote(field.baseColumn)).append(" = ?");
+                    parameters.add(row.values[field.index]);
+                }
+            if (set.length() == 0)
+                return;
+            sql = "UPDATE " + table + set + where(based, row.original, parameters);
+        }
+        try (PreparedStatement statement = connection.jdbc().prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
+            for (int i = 0; i < parameters.size(); i++)
+                statement.setObject(i + 1, parameters.get(i));
+            if (statement.executeUpdate() == 0)
+                throw Errors.adoError(ErrorValueEnum.adErrCannotComplete, SOURCE,
+                        "Row cannot be located for updating. Some values may have been changed since it was last read");
+            if (row.original == null)
+                try (ResultSet keys = statement.getGeneratedKeys()) {
+                    ResultSetMetaData meta = keys.getMetaData();
+                    if (keys.next())
+                        for (int c = 1; c <= meta.getColumnCount(); c++)
+                            for (Field field : based)
+                                if (field.baseColumn.equals(meta.getColumnName(c)) && row.values[field.index] == null)
+                                    row.values[field.index] = keys.getObject(c);
+                }
+        } catch (SQLException e) {
+            throw connection.provider(e);
+        }
+        row.original = row.values.clone();
+        row.underlying = row.values.clone();
+    }
+
+    public void resync(int affectRecords, int resyncValues) throws AutomationException {
+        checkOpen();
+        List<Field> based = based();
+        if (connection == null || based.isEmpty())
+            return;
+        affected = new ArrayList<>();
+        List<Row> targets = affectRecords == AffectEnum.adAffectCurrent ? List.of(currentRow()) : new ArrayList<>(view);
+        StringBuilder columns = new StringBuilder();
+        for (Field field : based)
+            columns.append(columns.length() == 0 ? "" : ", ").append(quote(field.baseColumn));
+        for (Row row : targets) {
+            if (row.original == null)
+                continue;
+            List<Object> parameters = new ArrayList<>();
+            String sql = "SELECT " + columns + " FROM " + based.get(0).baseTable + where(based, row.original, parameters);
+            try (PreparedStatement statement = connection.jdbc().prepareStatement(sql)) {
+                for (int i = 0; i < parameters.size(); i++)
+                    statement.setObject(i + 1, parameters.get(i));
+                try (ResultSet result = statement.executeQuery()) {
+                    if (!result.next())
+                        continue;
+                    Object[] current = row.original.clone();
+                    for (int i = 0; i < based.size(); i++)
+                        current[based.get(i).index] = value(result.getObject(i + 1));
+                    row.underlying = current;
+                    if (resyncValues != ResyncEnum.adResyncUnderlyingValues) {
+                        row.values = current.clone();
+                        row.original = current.clone();
+                        row.pending = false;
+                        row.status = RecordStatusEnum.adRecUnmodified;
+                    }
+                    affected.add(row);
+                }
+            } catch (SQLException e) {
+                throw connection.provider(e);
+            }
+        }
+    }
+
+    public void _xResync(int affectRecords) throws AutomationException {
+        resync(affectRecords, ResyncEnum.adResyncAllValues);
     }
 }

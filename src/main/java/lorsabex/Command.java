@@ -409,10 +409,10 @@ public class Command implements RemoteObjRef, _Command
     /**
      * All three arguments are passed to the proxy unchanged.
      */
-    public _Recordset execute(Object [] pvarParameters, Object pvarRecordsAffected, int options) throws java.io.IOException, com.linar.jintegra.AutomationException
+    public _Recordset execute(Object [] pvarRecordsAffected, Object pvarParameters, int options) throws java.io.IOException, com.linar.jintegra.AutomationException
     {
      try {
-        return  commandProxy.execute(pvarParameters, pvarRecordsAffected, options);
+        return  commandProxy.execute(pvarRecordsAffected, pvarParameters, options);
     }
     catch(com.linar.jintegra.AutomationException ex)
     {

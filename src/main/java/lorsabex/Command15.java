@@ -87,7 +87,7 @@ public interface Command15
     /**  
     Corresponds to method Execute.  
      */
-    public _Recordset execute(Object[] Parameters, Object RecordsAffected, int Options) throws java.io.IOException, com.linar.jintegra.AutomationException;
+    public _Recordset execute(Object[] RecordsAffected, Object Parameters, int Options) throws java.io.IOException, com.linar.jintegra.AutomationException;
 
     /**  
     Corresponds to method CreateParameter.  

@@ -17,6 +17,8 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -125,17 +127,27 @@ public class Dispatch {
         Object[] in = new Object[inCount];
         for (int i = 0; i < inCount; i++)
             in[i] = unwrap(args[i]);
-        Method method;
-        try {
-            method = target.getClass().getMethod(name, member.javaParamTypes);
-        } catch (NoSuchMethodException e) {
-            throw new AutomationException(E_NOTIMPL, target.getClass().getName(), name + " is not implemented");
-        }
+        Method method = serverMethod(target, name, member.javaParamTypes);
         Object result = call(target, method, in);
         for (int i = inCount; i < member.params.length && i < args.length; i++) {
             Param param = member.params[i];
             if ((param.usage & Param.RETVAL) != 0 && args[i] != null && args[i].getClass().isArray())
                 Array.set(args[i], 0, param.vt == Param.VT_PTR ? wrap(result, param.proxyClass) : toVariant(result));
+        }
+    }
+
+    /**
+     * The target's method of that name and Java parameter types; where a type is one of the
+     * wrappers' interfaces (which the server does not know), its only method of that name and arity.
+     */
+    private static Method serverMethod(Object target, String name, Class[] types) throws AutomationException {
+        try {
+            return target.getClass().getMethod(name, types);
+        } catch (NoSuchMethodException e) {
+            for (Method m : target.getClass().getMethods())
+                if (m.getName().equals(name) && m.getParameterCount() == types.length)
+                    return m;
+            throw new AutomationException(E_NOTIMPL, target.getClass().getName(), name + " is not implemented");
         }
     }
 
@@ -172,6 +184,12 @@ public class Dispatch {
     private static Object toVariant(Object value) throws AutomationException {
         if (value == null || value instanceof Dispatch || value.getClass().isArray())
             return value;
+        if (value instanceof Enumeration) {
+            List<Object> elements = new ArrayList<>();
+            for (Enumeration e = (Enumeration) value; e.hasMoreElements(); )
+                elements.add(toVariant(e.nextElement()));
+            return Collections.enumeration(elements);
+        }
         String type = value.getClass().getName();
         if (type.startsWith("java.") || type.startsWith("javax."))
             return value;
