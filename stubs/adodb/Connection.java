@@ -5,17 +5,24 @@
 package adodb;
 
 import com.linar.jintegra.AutomationException;
+import lorsabex.DataTypeEnum;
 import lorsabex.ErrorValueEnum;
 import lorsabex.IsolationLevelEnum;
 import lorsabex.ObjectStateEnum;
+import lorsabex.SchemaEnum;
 
+import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Savepoint;
 import java.sql.Statement;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Connection {
@@ -167,6 +174,84 @@ public class Connection {
         } catch (SQLException e) {
             throw provider(e);
         }
+    }
+
+    /** Tables, columns, primary keys or indexes from the JDBC metadata, with ADO's column names. */
+    public Recordset openSchema(int schema, Object restrictions, Object schemaID) throws AutomationException {
+        String[] names;
+        int[] types;
+        String[] restricted;
+        int text = DataTypeEnum.adVarWChar, number = DataTypeEnum.adInteger, flag = DataTypeEnum.adBoolean;
+        if (schema == SchemaEnum.adSchemaTables) {
+            names = new String[] {"TABLE_CATALOG", "TABLE_SCHEMA", "TABLE_NAME", "TABLE_TYPE", "DESCRIPTION"};
+            types = new int[] {text, text, text, text, text};
+            restricted = new String[] {"TABLE_CATALOG", "TABLE_SCHEMA", "TABLE_NAME", "TABLE_TYPE"};
+        } else if (schema == SchemaEnum.adSchemaColumns) {
+            names = new String[] {"TABLE_CATALOG", "TABLE_SCHEMA", "TABLE_NAME", "COLUMN_NAME", "ORDINAL_POSITION",
+                    "COLUMN_DEFAULT", "IS_NULLABLE", "DATA_TYPE", "CHARACTER_MAXIMUM_LENGTH", "NUMERIC_PRECISION", "NUMERIC_SCALE"};
+            types = new int[] {text, text, text, text, number, text, flag, number, number, number, number};
+            restricted = new String[] {"TABLE_CATALOG", "TABLE_SCHEMA", "TABLE_NAME", "COLUMN_NAME"};
+        } else if (schema == SchemaEnum.adSchemaPrimaryKeys) {
+            names = new String[] {"TABLE_CATALOG", "TABLE_SCHEMA", "TABLE_NAME", "COLUMN_NAME", "ORDINAL", "PK_NAME"};
+            types = new int[] {text, text, text, text, number, text};
+            restricted = new String[] {"TABLE_CATALOG", "TABLE_SCHEMA", "TABLE_NAME"};
+        } else if (schema == SchemaEnum.adSchemaIndexes) {
+            names = new String[] {"TABLE_CATALOG", "TABLE_SCHEMA", "INDEX_NAME", "TYPE", "TABLE_NAME", "PRIMARY_KEY",
+                    "UNIQUE", "ORDINAL_POSITION", "COLUMN_NAME"};
+            types = new int[] {text, text, text, number, text, flag, flag, number, text};
+            restricted = new String[] {"TABLE_CATALOG", "TABLE_SCHEMA", "INDEX_NAME", "TYPE", "TABLE_NAME"};
+        } else
+            throw Errors.adoError(ErrorValueEnum.adErrFeatureNotAvailable, SOURCE,
+                    "Object or provider is not capable of performing requested operation");
+        List<Object[]> rows = new ArrayList<>();
+        try {
+            DatabaseMetaData meta = jdbc().getMetaData();
+            try (ResultSet tables = meta.getTables(null, null, null, null)) {
+                while (tables.next()) {
+                    String catalog = tables.getString("TABLE_CAT"), owner = tables.getString("TABLE_SCHEM");
+                    String table = tables.getString("TABLE_NAME"), type = tables.getString("TABLE_TYPE");
+                    if (schema == SchemaEnum.adSchemaTables)
+                        rows.add(new Object[] {catalog, owner, table, type.equals("BASE TABLE") ? "TABLE" : type, tables.getString("REMARKS")});
+                    else if (schema == SchemaEnum.adSchemaColumns)
+                        try (ResultSet columns = meta.getColumns(catalog, owner, table, null)) {
+                            while (columns.next())
+                                rows.add(new Object[] {catalog, owner, table, columns.getString("COLUMN_NAME"),
+                                        columns.getInt("ORDINAL_POSITION"), columns.getString("COLUMN_DEF"),
+                                        columns.getInt("NULLABLE") == DatabaseMetaData.columnNullable,
+                                        Recordset.adoType(columns.getInt("DATA_TYPE")), columns.getInt("COLUMN_SIZE"),
+                                        columns.getInt("COLUMN_SIZE"), columns.getInt("DECIMAL_DIGITS")});
+                        }
+                    else if (schema == SchemaEnum.adSchemaPrimaryKeys)
+                        try (ResultSet keys = meta.getPrimaryKeys(catalog, owner, table)) {
+                            while (keys.next())
+                                rows.add(new Object[] {catalog, owner, table, keys.getString("COLUMN_NAME"),
+                                        keys.getInt("KEY_SEQ"), keys.getString("PK_NAME")});
+                        }
+                    else
+                        try (ResultSet indexes = meta.getIndexInfo(catalog, owner, table, false, false)) {
+                            while (indexes.next()) {
+                                String index = indexes.getString("INDEX_NAME");
+                                rows.add(new Object[] {catalog, owner, index, 1, table, index.startsWith("PRIMARY_KEY"),
+                                        !indexes.getBoolean("NON_UNIQUE"), (int) indexes.getShort("ORDINAL_POSITION"),
+                                        indexes.getString("COLUMN_NAME")});
+                            }
+                        }
+                }
+            }
+        } catch (SQLException e) {
+            throw provider(e);
+        }
+        Object[] given = restrictions instanceof Object[] ? (Object[]) restrictions : new Object[0];
+        for (int r = 0; r < given.length && r < restricted.length; r++) {
+            if (given[r] == null)
+                continue;
+            int column = Arrays.asList(names).indexOf(restricted[r]);
+            Object wanted = given[r];
+            rows.removeIf(row -> !String.valueOf(row[column]).equals(String.valueOf(wanted)));
+        }
+        Recordset result = new Recordset();
+        result.fabricate(this, names, types, rows);
+        return result;
     }
 
     public int beginTrans() throws AutomationException {

@@ -156,6 +156,18 @@ public class Recordset {
         opened();
     }
 
+    /** Opens, read-only, on rows made here (a schema). */
+    void fabricate(Connection connection, String[] names, int[] types, List<Object[]> values) {
+        this.connection = connection;
+        cursorType = CursorTypeEnum.adOpenStatic;
+        for (int i = 0; i < names.length; i++)
+            fields.fields.add(new Field(this, i, names[i], types[i], 0, 0, 0, FieldAttributeEnum.adFldIsNullable));
+        rows = new Rows();
+        for (Object[] row : values)
+            rows.add(row, true);
+        opened();
+    }
+
     /** Opens on the rows read: the first is current. */
     void opened() {
         open = true;
