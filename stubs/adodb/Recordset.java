@@ -17,11 +17,13 @@ import lorsabex.DataTypeEnum;
 import lorsabex.EditModeEnum;
 import lorsabex.ErrorValueEnum;
 import lorsabex.FieldAttributeEnum;
+import lorsabex.FilterGroupEnum;
 import lorsabex.LockTypeEnum;
 import lorsabex.ObjectStateEnum;
 import lorsabex.PositionEnum;
 import lorsabex.RecordStatusEnum;
 import lorsabex.ResyncEnum;
+import lorsabex.SeekEnum;
 
 import java.sql.Blob;
 import java.sql.Clob;
@@ -35,6 +37,7 @@ import java.sql.Types;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.List;
 import java.util.Objects;
@@ -106,6 +109,9 @@ public class Recordset {
     Object filter = "";
     String sort = "";
     String index = "";
+    List<String> indexColumns = new ArrayList<>();
+    String baseSchema;
+    String baseTableName;
 
     // ---- opening and reading rows
 
@@ -132,6 +138,8 @@ public class Recordset {
                 field.baseColumn = meta.getColumnName(c);
                 if (table == null) {
                     table = field.baseTable;
+                    baseSchema = meta.getSchemaName(c);
+                    baseTableName = meta.getTableName(c);
                     if (connection != null)
                         try (ResultSet pk = connection.jdbc().getMetaData().getPrimaryKeys(null, meta.getSchemaName(c), meta.getTableName(c))) {
                             while (pk.next())
@@ -177,6 +185,388 @@ public class Recordset {
         sort = "";
         view = new ArrayList<>(rows.all);
         position = 0;
+    }
+
+    /** Shows the rows that Filter lets through, in the order Sort gives; the first is current. */
+    void applyView() throws AutomationException {
+        List<Row> shown = new ArrayList<>();
+        List<Object> bookmarks = filter instanceof Object[] ? Arrays.asList((Object[]) filter) : null;
+        List<List<Clause>> criteria = filter instanceof String && !((String) filter).isEmpty() ? parse((String) filter) : null;
+        int group = filter instanceof Number ? ((Number) filter).intValue() : FilterGroupEnum.adFilterNone;
+        for (Row row : rows.all) {
+            boolean show;
+            if (group == FilterGroupEnum.adFilterPendingRecords)
+                show = row.pending;
+            else if (group == FilterGroupEnum.adFilterAffectedRecords)
+                show = affected.contains(row) && !row.deleted;
+            else if (group == FilterGroupEnum.adFilterConflictingRecords)
+                show = (row.status & RecordStatusEnum.adRecConcurrencyViolation) != 0;
+            else if (row.deleted)
+                show = false;
+            else if (bookmarks != null)
+                show = bookmarks.contains(row.bookmark);
+            else
+                show = criteria == null || matches(row.values, criteria);
+            if (show)
+                shown.add(row);
+        }
+        if (!sort.isEmpty()) {
+            Comparator<Row> order = null;
+            for (String part : sort.split(",")) {
+                String[] words = part.trim().split("\\s+");
+                int column = fields.getItem(unbracket(words[0])).index;
+                Comparator<Row> byColumn = (a, b) -> compareValues(a.values[column], b.values[column]);
+                if (words.length > 1 && words[1].equalsIgnoreCase("DESC"))
+                    byColumn = byColumn.reversed();
+                order = order == null ? byColumn : order.thenComparing(byColumn);
+            }
+            shown.sort(order);
+        }
+        view = shown;
+        position = 0;
+    }
+
+    // ---- criteria: "column op value" clauses joined by AND and OR
+
+    /** One "column op value" clause of a Find or Filter criteria. */
+    static final class Clause {
+        final int column;
+        final String op;
+        final Object value;
+
+        Clause(int column, String op, Object value) {
+            this.column = column;
+            this.op = op;
+            this.value = value;
+        }
+    }
+
+    private static String unbracket(String name) {
+        return name.startsWith("[") && name.endsWith("]") ? name.substring(1, name.length() - 1) : name;
+    }
+
+    /** The clauses of criteria as alternatives (OR) of conjunctions (AND). */
+    List<List<Clause>> parse(String criteria) throws AutomationException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(
+                "\\s*(\\[[^\\]]+\\]|[\\w$]+)\\s*(<=|>=|<>|=|<|>|(?i:LIKE)\\b)\\s*('(?:[^']|'')*'|#[^#]*#|[^\\s)]+)\\s*((?i:AND|OR)\\b)?")
+                .matcher(criteria);
+        List<List<Clause>> alternatives = new ArrayList<>();
+        List<Clause> all = new ArrayList<>();
+        alternatives.add(all);
+        int at = 0;
+        while (at < criteria.length() && m.find(at) && m.start() == at) {
+            String text = m.group(3);
+            Object value = text.startsWith("'") ? text.substring(1, text.length() - 1).replace("''", "'")
+                    : text.startsWith("#") ? text.substring(1, text.length() - 1)
+                    : text.equalsIgnoreCase("NULL") ? null : new java.math.BigDecimal(text);
+            all.add(new Clause(fields.getItem(unbracket(m.group(1))).index, m.group(2).toUpperCase(), value));
+            if ("OR".equalsIgnoreCase(m.group(4)))
+                alternatives.add(all = new ArrayList<>());
+            at = m.end();
+        }
+        if (at < criteria.trim().length())
+            throw Errors.adoError(ErrorValueEnum.adErrInvalidArgument, SOURCE, "Criteria not understood: " + criteria);
+        return alternatives;
+    }
+
+    static boolean matches(Object[] values, List<List<Clause>> criteria) {
+        for (List<Clause> all : criteria) {
+            boolean match = true;
+            for (Clause clause : all)
+                match &= matches(values[clause.column], clause);
+            if (match)
+                return true;
+        }
+        return false;
+    }
+
+    private static boolean matches(Object value, Clause clause) {
+        if (clause.op.equals("LIKE")) {
+            String pattern = String.valueOf(clause.value).replaceAll("[^*%]+", "\\\\Q$0\\\\E").replaceAll("[*%]", ".*");
+            return value != null && String.valueOf(value).matches("(?is)" + pattern);
+        }
+        if (value == null || clause.value == null)
+            return clause.op.equals("=") ? value == clause.value : clause.op.equals("<>") && value != clause.value;
+        int c = compareValues(value, clause.value);
+        switch (clause.op) {
+            case "=": return c == 0;
+            case "<>": return c != 0;
+            case "<": return c < 0;
+            case ">": return c > 0;
+            case "<=": return c <= 0;
+            default: return c >= 0;
+        }
+    }
+
+    /** Numbers by value, other values by their text without regard to case; null first. */
+    static int compareValues(Object a, Object b) {
+        if (a == null || b == null)
+            return a == null ? (b == null ? 0 : -1) : 1;
+        if (a instanceof Number && b instanceof Number)
+            return new java.math.BigDecimal(a.toString()).compareTo(new java.math.BigDecimal(b.toString()));
+        if (a instanceof Number && b instanceof String || a instanceof String && b instanceof Number)
+            try {
+                return new java.math.BigDecimal(a.toString()).compareTo(new java.math.BigDecimal(b.toString()));
+            } catch (NumberFormatException e) {
+                // compared as text below
+            }
+        return a.toString().compareToIgnoreCase(b.toString());
+    }
+
+    public void find(String criteria, int skipRecords, int searchDirection, Object start) throws AutomationException {
+        checkOpen();
+        List<List<Clause>> parsed = parse(criteria);
+        dropDeleted();
+        int step = searchDirection == lorsabex.SearchDirectionEnum.adSearchBackward ? -1 : 1;
+        int i = (start == null ? position : startIndex(start)) + step * Math.max(skipRecords, 0);
+        for (; i >= 0 && i < view.size(); i += step)
+            if (matches(view.get(i).values, parsed)) {
+                position = i;
+                return;
+            }
+        position = step > 0 ? view.size() : -1;
+    }
+
+    public Object getFilter() {
+        return filter;
+    }
+
+    /** A criteria string, a FilterGroupEnum value, or an array of bookmarks. */
+    public void setFilter(Object value) throws AutomationException {
+        checkOpen();
+        Object before = filter;
+        filter = value == null ? "" : value;
+        try {
+            applyView();
+        } catch (AutomationException e) {
+            filter = before;
+            throw e;
+        }
+    }
+
+    public String getSort() {
+        return sort;
+    }
+
+    public void setSort(String value) throws AutomationException {
+        checkOpen();
+        String before = sort;
+        sort = value == null ? "" : value.trim();
+        try {
+            applyView();
+        } catch (AutomationException e) {
+            sort = before;
+            throw e;
+        }
+    }
+
+    // ---- index and seek
+
+    /** The columns of the base table's index of that name, in order; none if it has no such index. */
+    private List<String> indexColumns(String name) throws AutomationException {
+        List<String> columns = new ArrayList<>();
+        if (connection == null || baseTableName == null)
+            return columns;
+        try (ResultSet info = connection.jdbc().getMetaData().getIndexInfo(null, baseSchema, baseTableName, false, false)) {
+            while (info.next())
+                if (name == null || name.equalsIgnoreCase(info.getString("INDEX_NAME")))
+                    columns.add(info.getString("COLUMN_NAME"));
+        } catch (SQLException e) {
+            throw connection.provider(e);
+        }
+        return columns;
+    }
+
+    public String getIndex() {
+        return index;
+    }
+
+    public void setIndex(String value) throws AutomationException {
+        checkOpen();
+        List<String> columns = indexColumns(value);
+        if (columns.isEmpty())
+            throw Errors.adoError(ErrorValueEnum.adErrItemNotFound, SOURCE, "The table has no index named " + value);
+        index = value;
+        indexColumns = columns;
+    }
+
+    /** Moves to the row whose index key matches keyValues as seekOption (SeekEnum) says; none leaves EOF. */
+    public void seek(Object keyValues, int seekOption) throws AutomationException {
+        checkOpen();
+        if (indexColumns.isEmpty())
+            throw Errors.adoError(ErrorValueEnum.adErrIllegalOperation, SOURCE, "Set Index before Seek");
+        Object[] keys = keyValues instanceof Object[] ? (Object[]) keyValues : new Object[] {keyValues};
+        int[] columns = new int[Math.min(keys.length, indexColumns.size())];
+        for (int k = 0; k < columns.length; k++)
+            columns[k] = fields.getItem(indexColumns.get(k)).index;
+        dropDeleted();
+        List<Row> ordered = new ArrayList<>(view);
+        ordered.sort((a, b) -> compareKey(a.values, b.values, columns));
+        boolean last = seekOption == SeekEnum.adSeekLastEQ || seekOption == SeekEnum.adSeekBeforeEQ || seekOption == SeekEnum.adSeekBefore;
+        Row found = null;
+        for (Row row : ordered) {
+            int c = 0;
+            for (int k = 0; k < columns.length && c == 0; k++)
+                c = compareValues(row.values[columns[k]], keys[k]);
+            boolean match = seekOption == SeekEnum.adSeekFirstEQ || seekOption == SeekEnum.adSeekLastEQ ? c == 0
+                    : seekOption == SeekEnum.adSeekAfterEQ ? c >= 0 : seekOption == SeekEnum.adSeekAfter ? c > 0
+                    : seekOption == SeekEnum.adSeekBeforeEQ ? c <= 0 : c < 0;
+            if (match) {
+                found = row;
+                if (!last)
+                    break;
+            }
+        }
+        position = found == null ? view.size() : view.indexOf(found);
+    }
+
+    private static int compareKey(Object[] a, Object[] b, int[] columns) {
+        for (int column : columns) {
+            int c = compareValues(a[column], b[column]);
+            if (c != 0)
+                return c;
+        }
+        return 0;
+    }
+
+    // ---- save and reopen, in the stand-in's own XML form
+
+    public void save(Object destination, int persistFormat) throws AutomationException {
+        checkOpen();
+        String xml = toXml();
+        if (destination instanceof Stream) {
+            ((Stream) destination).putText(xml);
+            return;
+        }
+        java.nio.file.Path path = java.nio.file.Paths.get(String.valueOf(destination));
+        if (java.nio.file.Files.exists(path))
+            throw Errors.adoError(ErrorValueEnum.adErrWriteFile, SOURCE, "File already exists: " + destination);
+        try {
+            java.nio.file.Files.write(path, xml.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw Errors.adoError(ErrorValueEnum.adErrWriteFile, SOURCE, "Write to file failed: " + e.getMessage());
+        }
+    }
+
+    public void _xSave(String fileName, int persistFormat) throws AutomationException {
+        save(fileName, persistFormat);
+    }
+
+    private String toXml() throws AutomationException {
+        try {
+            org.w3c.dom.Document document = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            org.w3c.dom.Element root = document.createElement("recordset");
+            document.appendChild(root);
+            for (Field field : fields.fields) {
+                org.w3c.dom.Element element = document.createElement("field");
+                element.setAttribute("name", field.name);
+                element.setAttribute("type", String.valueOf(field.type));
+                element.setAttribute("definedSize", String.valueOf(field.definedSize));
+                element.setAttribute("precision", String.valueOf(field.precision));
+                element.setAttribute("scale", String.valueOf(field.numericScale));
+                element.setAttribute("attributes", String.valueOf(field.attributes));
+                if (field.baseTable != null) {
+                    element.setAttribute("baseTable", field.baseTable);
+                    element.setAttribute("baseColumn", field.baseColumn);
+                }
+                root.appendChild(element);
+            }
+            for (Row row : rows.all) {
+                org.w3c.dom.Element element = document.createElement("row");
+                element.setAttribute("status", String.valueOf(row.status));
+                element.setAttribute("pending", String.valueOf(row.pending));
+                element.setAttribute("deleted", String.valueOf(row.deleted));
+                element.appendChild(valuesXml(document, "values", row.values));
+                if (row.original != null)
+                    element.appendChild(valuesXml(document, "original", row.original));
+                root.appendChild(element);
+            }
+            java.io.StringWriter text = new java.io.StringWriter();
+            javax.xml.transform.TransformerFactory.newInstance().newTransformer().transform(
+                    new javax.xml.transform.dom.DOMSource(document), new javax.xml.transform.stream.StreamResult(text));
+            return text.toString();
+        } catch (javax.xml.parsers.ParserConfigurationException | javax.xml.transform.TransformerException e) {
+            throw Errors.adoError(ErrorValueEnum.adErrWriteFile, SOURCE, e.toString());
+        }
+    }
+
+    private static org.w3c.dom.Element valuesXml(org.w3c.dom.Document document, String name, Object[] values) {
+        org.w3c.dom.Element element = document.createElement(name);
+        for (Object value : values) {
+            org.w3c.dom.Element v = document.createElement("v");
+            if (value instanceof byte[]) {
+                v.setAttribute("class", "[B");
+                v.setTextContent(java.util.Base64.getEncoder().encodeToString((byte[]) value));
+            } else if (value != null) {
+                v.setAttribute("class", value.getClass().getName());
+                v.setTextContent(value.toString());
+            }
+            element.appendChild(v);
+        }
+        return element;
+    }
+
+    /** Opens, disconnected, on the fields and rows that save wrote. */
+    void loadXml(String xml) throws AutomationException {
+        try {
+            org.w3c.dom.Element root = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new org.xml.sax.InputSource(new java.io.StringReader(xml))).getDocumentElement();
+            fields.fields.clear();
+            org.w3c.dom.NodeList list = root.getElementsByTagName("field");
+            for (int i = 0; i < list.getLength(); i++) {
+                org.w3c.dom.Element e = (org.w3c.dom.Element) list.item(i);
+                Field field = new Field(this, i, e.getAttribute("name"), Integer.parseInt(e.getAttribute("type")),
+                        Integer.parseInt(e.getAttribute("definedSize")), Integer.parseInt(e.getAttribute("precision")),
+                        Integer.parseInt(e.getAttribute("scale")), Integer.parseInt(e.getAttribute("attributes")));
+                if (e.hasAttribute("baseTable")) {
+                    field.baseTable = e.getAttribute("baseTable");
+                    field.baseColumn = e.getAttribute("baseColumn");
+                }
+                fields.fields.add(field);
+            }
+            rows = new Rows();
+            list = root.getElementsByTagName("row");
+            for (int i = 0; i < list.getLength(); i++) {
+                org.w3c.dom.Element e = (org.w3c.dom.Element) list.item(i);
+                Row row = rows.add(valuesFromXml(e.getElementsByTagName("values")), false);
+                org.w3c.dom.NodeList original = e.getElementsByTagName("original");
+                row.original = original.getLength() == 0 ? null : valuesFromXml(original);
+                row.underlying = row.original == null ? null : row.original.clone();
+                row.status = Integer.parseInt(e.getAttribute("status"));
+                row.pending = Boolean.parseBoolean(e.getAttribute("pending"));
+                row.deleted = Boolean.parseBoolean(e.getAttribute("deleted"));
+            }
+        } catch (javax.xml.parsers.ParserConfigurationException | org.xml.sax.SAXException | java.io.IOException
+                 | ReflectiveOperationException | RuntimeException e) {
+            throw Errors.adoError(ErrorValueEnum.adErrReadFile, SOURCE, "Not a saved recordset: " + e);
+        }
+        connection = null;
+        opened();
+        view.removeIf(row -> row.deleted);
+    }
+
+    private static Object[] valuesFromXml(org.w3c.dom.NodeList holder) throws ReflectiveOperationException {
+        org.w3c.dom.NodeList list = ((org.w3c.dom.Element) holder.item(0)).getElementsByTagName("v");
+        Object[] values = new Object[list.getLength()];
+        for (int i = 0; i < values.length; i++) {
+            org.w3c.dom.Element v = (org.w3c.dom.Element) list.item(i);
+            String type = v.getAttribute("class"), text = v.getTextContent();
+            values[i] = type.isEmpty() ? null : type.equals("[B") ? java.util.Base64.getDecoder().decode(text) : parseValue(type, text);
+        }
+        return values;
+    }
+
+    /** A value from its class and its text: valueOf, parse, fromString or a String constructor. */
+    private static Object parseValue(String type, String text) throws ReflectiveOperationException {
+        Class<?> c = Class.forName(type);
+        if (c == String.class)
+            return text;
+        for (String factory : new String[] {"valueOf", "parse", "fromString"})
+            for (java.lang.reflect.Method m : c.getMethods())
+                if (m.getName().equals(factory) && m.getParameterCount() == 1 && java.lang.reflect.Modifier.isStatic(m.getModifiers())
+                        && m.getParameterTypes()[0].isAssignableFrom(String.class))
+                    return m.invoke(null, text);
+        return c.getConstructor(String.class).newInstance(text);
     }
 
     private static Object value(Object value) throws SQLException {
@@ -283,7 +673,16 @@ public class Recordset {
             if (connection == null)
                 connection = activeCommand.connection();
             activeCommand.openInto(this);
-        } else if (this.source == null && connection == null) {
+        } else if (this.source instanceof Stream)
+            loadXml(((Stream) this.source).allText());
+        else if (connection == null && this.source instanceof String && java.nio.file.Files.isRegularFile(java.nio.file.Paths.get((String) this.source)))
+            try {
+                loadXml(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get((String) this.source)),
+                        java.nio.charset.StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw Errors.adoError(ErrorValueEnum.adErrReadFile, SOURCE, "File could not be read: " + this.source);
+            }
+        else if (this.source == null && connection == null) {
             if (fields.fields.isEmpty())
                 throw Errors.adoError(ErrorValueEnum.adErrObjectNotSet, SOURCE, "The recordset has no source and no fields");
             rows = new Rows();
@@ -589,9 +988,10 @@ public class Recordset {
 
     public int getRecordCount() throws AutomationException {
         checkOpen();
+        boolean showsDeleted = filter instanceof Number && ((Number) filter).intValue() != FilterGroupEnum.adFilterNone;
         int count = 0;
         for (Row row : view)
-            if (!row.deleted)
+            if (!row.deleted || showsDeleted)
                 count++;
         return count;
     }
@@ -643,6 +1043,9 @@ public class Recordset {
             supported |= CursorOptionEnum.adAddNew | CursorOptionEnum.adDelete | CursorOptionEnum.adUpdate;
         if (lockType == LockTypeEnum.adLockBatchOptimistic)
             supported |= CursorOptionEnum.adUpdateBatch;
+        if ((commandType == CommandTypeEnum.adCmdTable || commandType == CommandTypeEnum.adCmdTableDirect)
+                && !indexColumns(null).isEmpty())
+            supported |= CursorOptionEnum.adIndex | CursorOptionEnum.adSeek;
         return (supported & cursorOptions) == cursorOptions;
     }
 
@@ -836,8 +1239,8 @@ public class Recordset {
         row.deleted = true;
         affected = new ArrayList<>(List.of(row));
         if (batch() || connection == null) {
-            row.pending = batch() && was != RecordStatusEnum.adRecNew;
-            if (was == RecordStatusEnum.adRecNew)
+            row.pending = batch() && row.original != null;
+            if (row.original == null)
                 rows.all.remove(row);
             return;
         }
@@ -881,11 +1284,10 @@ public class Recordset {
             cancelUpdate();
         affected = new ArrayList<>();
         for (Row row : new ArrayList<>(rows.all)) {
-            if (!row.pending && row.status != RecordStatusEnum.adRecNew
-                    || affectRecords == AffectEnum.adAffectCurrent && position < view.size() && row != view.get(position))
+            if (!row.pending || affectRecords == AffectEnum.adAffectCurrent && position < view.size() && row != view.get(position))
                 continue;
             affected.add(row);
-            if (row.status == RecordStatusEnum.adRecNew) {
+            if (row.original == null) {
                 rows.all.remove(row);
                 view.remove(row);
             } else {

@@ -79,6 +79,12 @@ public class Stream {
         return Arrays.copyOf(buffer, size);
     }
 
+    /** Writes text in the stream's charset, whatever its Type (a saved Recordset). */
+    void putText(String text) throws AutomationException {
+        checkOpen();
+        put(text.getBytes(encoding()));
+    }
+
     /** The whole content as text (a Command's text, a saved Recordset). */
     String allText() throws AutomationException {
         return new String(buffer, 0, size, encoding());

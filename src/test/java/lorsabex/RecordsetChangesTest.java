@@ -1,0 +1,181 @@
+package lorsabex;
+
+import com.linar.jintegra.AutomationException;
+import org.junit.Before;
+import org.junit.Test;
+
+import static lorsabex.RecordsetTest.assertAdoError;
+import static org.junit.Assert.*;
+
+public class RecordsetChangesTest {
+    Connection connection;
+
+    @Before
+    public void stock() throws Exception {
+        connection = new Connection();
+        connection.open(ConnectionTest.newDatabase(), null, null, -1);
+        connection.execute("CREATE TABLE stock (id INT PRIMARY KEY, name VARCHAR(10), qty INT)", null, -1);
+        connection.execute("INSERT INTO stock VALUES (1, 'bolt', 10), (2, 'nut', 20), (3, 'screw', 30)", null, -1);
+    }
+
+    Recordset open(int lockType) throws Exception {
+        Recordset rows = new Recordset();
+        rows.open("SELECT * FROM stock ORDER BY id", connection, CursorTypeEnum.adOpenKeyset, lockType, CommandTypeEnum.adCmdText);
+        return rows;
+    }
+
+    Object stored(String sql) throws Exception {
+        return connection.execute(sql, null, -1).getFields().getItem(0).getValue();
+    }
+
+    @Test
+    public void editsWriteToTheTableAtOnce() throws Exception {
+        Recordset rows = open(LockTypeEnum.adLockOptimistic);
+        assertEquals(EditModeEnum.adEditNone, rows.getEditMode());
+        rows.getFields().getItem("qty").setValue(11);
+        assertEquals(EditModeEnum.adEditInProgress, rows.getEditMode());
+        assertEquals(11, rows.getCollect("qty"));
+        rows.update(null, null);
+        assertEquals(RecordStatusEnum.adRecModified, rows.getStatus());
+        assertEquals(11, stored("SELECT qty FROM stock WHERE id = 1"));
+
+        rows.moveNext();
+        rows.setCollect("name", "washer");
+        rows.cancelUpdate();
+        assertEquals("nut", rows.getCollect("name"));
+        rows.update(new Object[] {"name", "qty"}, new Object[] {"nut2", 21});
+        assertEquals("nut2", stored("SELECT name FROM stock WHERE id = 2"));
+
+        rows.addNew(null, null);
+        assertEquals(EditModeEnum.adEditAdd, rows.getEditMode());
+        rows.setCollect("id", 4);
+        rows.setCollect("name", "rivet");
+        rows.update(null, null);
+        assertEquals(RecordStatusEnum.adRecNew, rows.getStatus());
+        rows.addNew(new Object[] {"id", "name", "qty"}, new Object[] {5, "pin", 50});
+        assertEquals(EditModeEnum.adEditNone, rows.getEditMode());
+        assertEquals(5L, stored("SELECT COUNT(*) FROM stock"));
+        rows.addNew(null, null);
+        rows.cancelUpdate();
+        assertEquals(5, rows.getRecordCount());
+
+        rows.moveFirst();
+        rows.delete(AffectEnum.adAffectCurrent);
+        assertEquals(EditModeEnum.adEditDelete, rows.getEditMode());
+        rows.moveNext();
+        assertEquals(2, rows.getCollect("id"));
+        assertEquals(4L, stored("SELECT COUNT(*) FROM stock"));
+        assertEquals(0L, stored("SELECT COUNT(*) FROM stock WHERE id = 1"));
+
+        Recordset readOnly = open(LockTypeEnum.adLockReadOnly);
+        assertAdoError(ErrorValueEnum.adErrFeatureNotAvailable, () -> readOnly.getFields().getItem("qty").setValue(0));
+        assertAdoError(ErrorValueEnum.adErrFeatureNotAvailable, () -> readOnly.addNew(null, null));
+        assertAdoError(ErrorValueEnum.adErrFeatureNotAvailable, () -> readOnly.delete(AffectEnum.adAffectCurrent));
+        Recordset pessimistic = open(LockTypeEnum.adLockPessimistic);
+        pessimistic.update("qty", 99);
+        assertEquals(99, stored("SELECT qty FROM stock WHERE id = 2"));
+    }
+
+    @Test
+    public void batchChangesWaitForUpdateBatch() throws Exception {
+        Recordset rows = open(LockTypeEnum.adLockBatchOptimistic);
+        rows.update("qty", 12);
+        assertEquals(10, rows.getFields().getItem("qty").getOriginalValue());
+        assertEquals(10, stored("SELECT qty FROM stock WHERE id = 1"));
+        rows.moveNext();
+        rows.delete(AffectEnum.adAffectCurrent);
+        rows.addNew(new Object[] {"id", "name"}, new Object[] {9, "clip"});
+        rows.setFilter(FilterGroupEnum.adFilterPendingRecords);
+        assertEquals(3, rows.getRecordCount());
+        rows.setFilter(FilterGroupEnum.adFilterNone);
+        rows.updateBatch(AffectEnum.adAffectAll);
+        assertEquals(12, stored("SELECT qty FROM stock WHERE id = 1"));
+        assertEquals(0L, stored("SELECT COUNT(*) FROM stock WHERE id = 2"));
+        assertEquals("clip", stored("SELECT name FROM stock WHERE id = 9"));
+
+        rows.moveFirst();
+        rows.update("qty", 13);
+        rows.addNew(new Object[] {"id"}, new Object[] {10});
+        rows.cancelBatch(AffectEnum.adAffectAll);
+        rows.moveFirst();
+        assertEquals(12, rows.getCollect("qty"));
+        assertEquals(3, rows.getRecordCount());
+        assertEquals(0L, stored("SELECT COUNT(*) FROM stock WHERE id = 10"));
+    }
+
+    @Test
+    public void requeryAndResyncReadTheDatabaseAgain() throws Exception {
+        Recordset rows = open(LockTypeEnum.adLockBatchOptimistic);
+        connection.execute("UPDATE stock SET qty = 15 WHERE id = 1", null, -1);
+        connection.execute("INSERT INTO stock VALUES (4, 'pin', 40)", null, -1);
+        Field qty = rows.getFields().getItem("qty");
+        rows.resync(AffectEnum.adAffectCurrent, ResyncEnum.adResyncUnderlyingValues);
+        assertEquals(15, qty.getUnderlyingValue());
+        assertEquals(10, qty.getValue());
+        rows._xResync(AffectEnum.adAffectAll);
+        assertEquals(15, qty.getValue());
+        connection.execute("UPDATE stock SET qty = 16 WHERE id = 1", null, -1);
+        rows.getFields().resync(ResyncEnum.adResyncAllValues);
+        assertEquals(16, qty.getValue());
+        assertEquals(3, rows.getRecordCount());
+        rows.requery(-1);
+        assertEquals(4, rows.getRecordCount());
+    }
+
+    @Test
+    public void fabricatedRecordsetsWorkInMemory() throws Exception {
+        Recordset rows = new Recordset();
+        Fields fields = rows.getFields();
+        fields.append("name", DataTypeEnum.adVarWChar, 20, FieldAttributeEnum.adFldIsNullable, null);
+        fields._Append("amount", DataTypeEnum.adInteger, 4, -1);
+        fields._Append("scratch", DataTypeEnum.adInteger, 4, -1);
+        fields.delete("scratch");
+        assertEquals(2, fields.getCount());
+        Field amount = fields.getItem("amount");
+        amount.setType(DataTypeEnum.adNumeric);
+        amount.setPrecision((byte) 8);
+        amount.setNumericScale((byte) 2);
+        amount.setDefinedSize(19);
+        amount.setAttributes(FieldAttributeEnum.adFldUpdatable);
+        amount.setDataFormatByRef("format");
+        assertEquals(DataTypeEnum.adNumeric, amount.getType());
+        assertEquals(8, amount.getPrecision());
+        assertEquals(2, amount.getNumericScale());
+        assertEquals(19, amount.getDefinedSize());
+        assertEquals(FieldAttributeEnum.adFldUpdatable, amount.getAttributes());
+        assertEquals("format", amount.getDataFormat());
+
+        rows.open(null, null, CursorTypeEnum.adOpenStatic, LockTypeEnum.adLockOptimistic, -1);
+        assertTrue(rows.isEOF() && rows.isBOF());
+        rows.addNew(new Object[] {"name", "amount"}, new Object[] {"a", 1});
+        rows.addNew(null, null);
+        fields.getItem("name").setValue("b");
+        fields.update();
+        rows.addNew(new Object[] {"name"}, new Object[] {"c"});
+        fields.getItem("name").setValue("changed");
+        fields.cancelUpdate();
+        assertEquals("c", rows.getCollect("name"));
+        rows.moveFirst();
+        rows.delete(AffectEnum.adAffectCurrent);
+        rows.moveNext();
+        assertEquals("b", rows.getCollect("name"));
+        rows.moveLast();
+        assertEquals("c", rows.getCollect("name"));
+        assertEquals(2, rows.getRecordCount());
+    }
+
+    @Test
+    public void badValuesAndDeletesPastTheEndFail() throws Exception {
+        Recordset rows = open(LockTypeEnum.adLockOptimistic);
+        rows.getFields().getItem("qty").setValue("not a number");
+        try {
+            rows.update(null, null);
+            fail("stored a value the column cannot take");
+        } catch (AutomationException e) {
+            assertEquals(1, connection.getErrors().getCount());
+        }
+        rows.moveLast();
+        rows.moveNext();
+        assertAdoError(ErrorValueEnum.adErrNoCurrentRecord, () -> rows.delete(AffectEnum.adAffectCurrent));
+    }
+}
