@@ -38,6 +38,19 @@ public class Connection {
     private int mode = lorsabex.ConnectModeEnum.adModeUnknown;
     private String provider = "MSDASQL";
     private final Errors errors = new Errors();
+    private final Properties properties = new Properties(properties -> {
+        if (this.jdbc == null)
+            return;
+        try {
+            DatabaseMetaData meta = this.jdbc.getMetaData();
+            properties.put("DBMS Name", DataTypeEnum.adBSTR, meta.getDatabaseProductName(), false);
+            properties.put("DBMS Version", DataTypeEnum.adBSTR, meta.getDatabaseProductVersion(), false);
+            properties.put("Data Source", DataTypeEnum.adBSTR, meta.getURL(), false);
+            properties.put("User ID", DataTypeEnum.adBSTR, meta.getUserName(), false);
+        } catch (SQLException e) {
+            throw provider(e);
+        }
+    });
 
     java.sql.Connection jdbc;
     /** Savepoints of the nested transactions; the outermost level has none. */
@@ -155,6 +168,10 @@ public class Connection {
     }
 
     public void cancel() {
+    }
+
+    public Properties getProperties() throws AutomationException {
+        return properties.filled();
     }
 
     public Errors getErrors() {

@@ -21,6 +21,10 @@ public class Field {
     String baseTable;
     String baseColumn;
     /** Where the next getChunk reads, and the row it reads from. */
+    private final Properties properties = new Properties(properties -> {
+        properties.put("BASETABLENAME", lorsabex.DataTypeEnum.adBSTR, unquoted(baseTable), false);
+        properties.put("BASECOLUMNNAME", lorsabex.DataTypeEnum.adBSTR, baseColumn, false);
+    });
     private int chunkOffset;
     private Object chunkRow;
 
@@ -42,6 +46,15 @@ public class Field {
         copy.baseTable = baseTable;
         copy.baseColumn = baseColumn;
         return copy;
+    }
+
+    /** The table name of a "SCHEMA"."TABLE" reference. */
+    private static String unquoted(String table) {
+        return table == null ? null : table.substring(table.lastIndexOf("\".\"") + 3, table.length() - 1).replace("\"\"", "\"");
+    }
+
+    public Properties getProperties() throws AutomationException {
+        return properties.filled();
     }
 
     public String getName() {

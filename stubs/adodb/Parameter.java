@@ -17,6 +17,12 @@ public class Parameter {
     int size;
     int attributes = ParameterAttributesEnum.adParamSigned;
 
+    private final Properties properties = new Properties(Properties.NONE);
+
+    public Properties getProperties() {
+        return properties;
+    }
+
     public String getName() {
         return name;
     }

@@ -6,6 +6,10 @@
 package adodb;
 
 import com.linar.jintegra.AutomationException;
+import lorsabex.ADCPROP_ASYNCTHREADPRIORITY_ENUM;
+import lorsabex.ADCPROP_AUTORECALC_ENUM;
+import lorsabex.ADCPROP_UPDATECRITERIA_ENUM;
+import lorsabex.ADCPROP_UPDATERESYNC_ENUM;
 import lorsabex.AffectEnum;
 import lorsabex.BookmarkEnum;
 import lorsabex.CommandTypeEnum;
@@ -93,6 +97,13 @@ public class Recordset {
     Object dataSource;
 
     final Fields fields = new Fields(this);
+    private final Properties properties = new Properties(properties -> {
+        properties.put("Update Criteria", DataTypeEnum.adInteger, ADCPROP_UPDATECRITERIA_ENUM.adCriteriaUpdCols, true);
+        properties.put("Update Resync", DataTypeEnum.adInteger, ADCPROP_UPDATERESYNC_ENUM.adResyncAutoIncrement, true);
+        properties.put("Auto Recalc", DataTypeEnum.adInteger, ADCPROP_AUTORECALC_ENUM.adRecalcAlways, true);
+        properties.put("Async Thread Priority", DataTypeEnum.adInteger, ADCPROP_ASYNCTHREADPRIORITY_ENUM.adPriorityNormal, true);
+        properties.put("Unique Table", DataTypeEnum.adBSTR, "", true);
+    });
     Rows rows = new Rows();
     /** The rows the cursor shows, after Filter and Sort. */
     List<Row> view = new ArrayList<>();
@@ -850,6 +861,10 @@ public class Recordset {
 
     public void setDataSourceByRef(Object value) {
         dataSource = value;
+    }
+
+    public Properties getProperties() throws AutomationException {
+        return properties.filled();
     }
 
     public Fields getFields() {
