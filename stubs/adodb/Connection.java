@@ -53,6 +53,8 @@ public class Connection {
     });
 
     java.sql.Connection jdbc;
+    /** The folder a connection string's URL names: the document source of Records. */
+    java.nio.file.Path documentRoot;
     /** Savepoints of the nested transactions; the outermost level has none. */
     private final Deque<Savepoint> savepoints = new ArrayDeque<>();
     private int transactionLevel;
@@ -126,13 +128,17 @@ public class Connection {
     }
 
     public void open(String connectionString, String userID, String password, int options) throws AutomationException {
-        if (jdbc != null)
+        if (getState() != ObjectStateEnum.adStateClosed)
             throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
         if (connectionString != null && !connectionString.isEmpty())
             this.connectionString = connectionString;
         Map<String, String> values = parse(this.connectionString);
         if (values.containsKey("provider"))
             provider = values.get("provider");
+        if (values.containsKey("url") && !values.containsKey("data source")) {
+            documentRoot = java.nio.file.Paths.get(java.net.URI.create(values.get("url")));
+            return;
+        }
         String url = values.get("data source");
         if (url == null)
             throw Errors.adoError(ErrorValueEnum.adErrProviderNotSpecified, SOURCE, "The connection string names no Data Source");
@@ -151,6 +157,7 @@ public class Connection {
     }
 
     public void close() {
+        documentRoot = null;
         if (jdbc == null)
             return;
         try {
@@ -164,7 +171,7 @@ public class Connection {
     }
 
     public int getState() {
-        return jdbc == null ? ObjectStateEnum.adStateClosed : ObjectStateEnum.adStateOpen;
+        return jdbc == null && documentRoot == null ? ObjectStateEnum.adStateClosed : ObjectStateEnum.adStateOpen;
     }
 
     public void cancel() {

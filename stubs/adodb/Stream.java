@@ -96,6 +96,16 @@ public class Stream {
         if (mode != -1)
             this.mode = mode;
         load(new byte[0]);
+        Path file = source instanceof Record ? ((Record) source).path
+                : source instanceof String ? new Record().resolve((String) source) : null;
+        if (source instanceof Record && file == null || file != null && !Files.isRegularFile(file))
+            throw Errors.adoError(ErrorValueEnum.adErrURLDoesNotExist, SOURCE, "No file to open a stream on: " + source);
+        if (file != null)
+            try {
+                load(Files.readAllBytes(file));
+            } catch (IOException e) {
+                throw Errors.adoError(ErrorValueEnum.adErrOpeningFile, SOURCE, "File could not be opened: " + file);
+            }
         open = true;
     }
 

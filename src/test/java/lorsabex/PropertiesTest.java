@@ -44,6 +44,7 @@ public class PropertiesTest {
         Command command = new Command();
         assertEquals(0, command.getProperties().getCount());
         assertEquals(0, new Parameter().getProperties().getCount());
+        assertEquals(0, new Record().getProperties().getCount());
     }
 
     @Test
