@@ -55,6 +55,19 @@ public class Connection {
     java.sql.Connection jdbc;
     /** The folder a connection string's URL names: the document source of Records. */
     java.nio.file.Path documentRoot;
+    /** The data source the connection was opened on: a javax.sql.DataSource, or the URL and user. */
+    private Object dataSource;
+
+    /** The stand-in's own holder of the JDBC URL and user a connection string names. */
+    static final class DataSource {
+        final String url;
+        final String user;
+
+        DataSource(String url, String user) {
+            this.url = url;
+            this.user = user;
+        }
+    }
     /** Savepoints of the nested transactions; the outermost level has none. */
     private final Deque<Savepoint> savepoints = new ArrayDeque<>();
     private int transactionLevel;
@@ -147,6 +160,7 @@ public class Connection {
         try {
             DriverManager.setLoginTimeout(connectionTimeout);
             jdbc = DriverManager.getConnection(url, user, pass);
+            dataSource = new DataSource(url, user);
             if (!defaultDatabase.isEmpty())
                 jdbc.setSchema(defaultDatabase);
             jdbc.setTransactionIsolation(jdbcIsolation(isolationLevel));
@@ -168,6 +182,26 @@ public class Connection {
         jdbc = null;
         savepoints.clear();
         transactionLevel = 0;
+    }
+
+    public Object getDSO() {
+        return jdbc == null ? null : dataSource;
+    }
+
+    public Object getSession() {
+        return jdbc;
+    }
+
+    /** Opens on a data source and a JDBC connection made elsewhere (either may be null). */
+    public void wrapDSOandSession(Object dso, Object session) throws AutomationException {
+        if (getState() != ObjectStateEnum.adStateClosed)
+            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+        try {
+            jdbc = session != null ? (java.sql.Connection) session : ((javax.sql.DataSource) dso).getConnection();
+        } catch (SQLException e) {
+            throw provider(e);
+        }
+        dataSource = dso;
     }
 
     public int getState() {

@@ -47,6 +47,7 @@ public class Record {
     Recordset.Row row;
     Recordset rowSource;
     private final Properties properties = new Properties(Properties.NONE);
+    private Object parentRow;
 
     public Properties getProperties() {
         return properties;
@@ -158,6 +159,25 @@ public class Record {
         checkOpen();
         open = false;
         fields = null;
+    }
+
+    public Object getRow() throws AutomationException {
+        checkOpen();
+        return row;
+    }
+
+    /** Opens on a row of a recordset. */
+    public void setRow(Object value) throws AutomationException {
+        if (open)
+            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+        row = (Recordset.Row) value;
+        rowSource = row.owner.recordset;
+        source = rowSource;
+        openOnRow();
+    }
+
+    public void setParentRow(Object value) {
+        parentRow = value;
     }
 
     public int getState() {

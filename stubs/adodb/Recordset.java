@@ -52,6 +52,7 @@ public class Recordset {
     /** One row: its values now, as read (original) and as in the database (underlying). */
     static final class Row {
         final double bookmark;
+        final Rows owner;
         Object[] values;
         Object[] original;
         Object[] underlying;
@@ -59,7 +60,8 @@ public class Recordset {
         boolean pending;
         boolean deleted;
 
-        Row(double bookmark, Object[] values) {
+        Row(Rows owner, double bookmark, Object[] values) {
+            this.owner = owner;
             this.bookmark = bookmark;
             this.values = values;
         }
@@ -69,9 +71,15 @@ public class Recordset {
     static final class Rows {
         final List<Row> all = new ArrayList<>();
         int nextBookmark = 1;
+        /** The recordset whose fields describe these rows. */
+        final Recordset recordset;
+
+        Rows(Recordset recordset) {
+            this.recordset = recordset;
+        }
 
         Row add(Object[] values, boolean fromDatabase) {
-            Row row = new Row(nextBookmark++, values);
+            Row row = new Row(this, nextBookmark++, values);
             if (fromDatabase) {
                 row.original = values.clone();
                 row.underlying = values.clone();
@@ -104,7 +112,7 @@ public class Recordset {
         properties.put("Async Thread Priority", DataTypeEnum.adInteger, ADCPROP_ASYNCTHREADPRIORITY_ENUM.adPriorityNormal, true);
         properties.put("Unique Table", DataTypeEnum.adBSTR, "", true);
     });
-    Rows rows = new Rows();
+    Rows rows = new Rows(this);
     /** The rows the cursor shows, after Filter and Sort. */
     List<Row> view = new ArrayList<>();
     /** Index into view of the current row; -1 is BOF, view.size() is EOF. */
@@ -120,6 +128,7 @@ public class Recordset {
     Object filter = "";
     String sort = "";
     String index = "";
+    int chapter;
     List<String> indexColumns = new ArrayList<>();
     String baseSchema;
     String baseTableName;
@@ -165,7 +174,7 @@ public class Recordset {
         for (Field field : fields.fields)
             if (field.baseTable != null && field.baseTable.equals(table) && keys.contains(field.baseColumn))
                 field.attributes |= FieldAttributeEnum.adFldKeyColumn;
-        rows = new Rows();
+        rows = new Rows(this);
         while (result.next()) {
             Object[] row = new Object[meta.getColumnCount()];
             for (int c = 1; c <= row.length; c++)
@@ -181,7 +190,7 @@ public class Recordset {
         cursorType = CursorTypeEnum.adOpenStatic;
         for (int i = 0; i < names.length; i++)
             fields.fields.add(new Field(this, i, names[i], types[i], 0, 0, 0, FieldAttributeEnum.adFldIsNullable));
-        rows = new Rows();
+        rows = new Rows(this);
         for (Object[] row : values)
             rows.add(row, true);
         opened();
@@ -535,7 +544,7 @@ public class Recordset {
                 }
                 fields.fields.add(field);
             }
-            rows = new Rows();
+            rows = new Rows(this);
             list = root.getElementsByTagName("row");
             for (int i = 0; i < list.getLength(); i++) {
                 org.w3c.dom.Element e = (org.w3c.dom.Element) list.item(i);
@@ -696,7 +705,7 @@ public class Recordset {
         else if (this.source == null && connection == null) {
             if (fields.fields.isEmpty())
                 throw Errors.adoError(ErrorValueEnum.adErrObjectNotSet, SOURCE, "The recordset has no source and no fields");
-            rows = new Rows();
+            rows = new Rows(this);
             opened();
         } else {
             String text = String.valueOf(this.source);
@@ -714,7 +723,7 @@ public class Recordset {
     public void close() throws AutomationException {
         checkOpen();
         open = false;
-        rows = new Rows();
+        rows = new Rows(this);
         view = new ArrayList<>();
         position = -1;
         editMode = EditModeEnum.adEditNone;
@@ -1133,19 +1142,69 @@ public class Recordset {
     public Recordset zz_clone(int lockType) throws AutomationException {
         checkOpen();
         Recordset clone = new Recordset();
-        clone.connection = connection;
-        clone.source = source;
         clone.cursorType = cursorType;
-        clone.lockType = lockType == LockTypeEnum.adLockUnspecified ? this.lockType : lockType;
-        for (Field field : fields.fields)
-            clone.fields.fields.add(field.copyFor(clone));
-        clone.rows = rows;
-        clone.open = true;
+        clone.openOn(rows, lockType == LockTypeEnum.adLockUnspecified ? this.lockType : lockType);
+        return clone;
+    }
+
+    /** Opens as a second cursor on the rows of another recordset. */
+    private void openOn(Rows shared, int lockType) {
+        Recordset other = shared.recordset;
+        connection = other.connection;
+        source = other.source;
+        this.lockType = lockType;
+        fields.fields.clear();
+        for (Field field : other.fields.fields)
+            fields.fields.add(field.copyFor(this));
+        rows = shared;
+        open = true;
+        view = new ArrayList<>();
         for (Row row : rows.all)
             if (!row.deleted)
-                clone.view.add(row);
-        clone.position = 0;
-        return clone;
+                view.add(row);
+        position = 0;
+    }
+
+    // ---- construction: the rows behind the recordset
+
+    public Object getRowset() throws AutomationException {
+        checkOpen();
+        return rows;
+    }
+
+    /** Opens on a java.sql.ResultSet, or on the rows of another recordset. */
+    public void setRowset(Object rowset) throws AutomationException {
+        if (open)
+            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+        if (rowset instanceof Rows)
+            openOn((Rows) rowset, lockType);
+        else
+            try {
+                load(null, null, (ResultSet) rowset);
+            } catch (SQLException e) {
+                throw Errors.adoError(ErrorValueEnum.adErrProviderFailed, SOURCE, e.getMessage());
+            }
+    }
+
+    public int getChapter() {
+        return chapter;
+    }
+
+    public void setChapter(int value) {
+        chapter = value;
+    }
+
+    public Object getRowPosition() throws AutomationException {
+        return currentRow();
+    }
+
+    public void setRowPosition(Object row) throws AutomationException {
+        checkOpen();
+        int index = view.indexOf(row);
+        if (index < 0)
+            throw Errors.adoError(ErrorValueEnum.adErrInvalidArgument, SOURCE, "The row is not in this recordset");
+        dropDeleted();
+        moveTo(view.indexOf(row));
     }
 
     // ---- changing data

@@ -90,6 +90,21 @@ public class Stream {
         return new String(buffer, 0, size, encoding());
     }
 
+    public Object getStream() throws AutomationException {
+        checkOpen();
+        return new java.io.ByteArrayInputStream(content());
+    }
+
+    /** Opens on the content of an java.io.InputStream. */
+    public void setStream(Object stream) throws AutomationException {
+        try {
+            load(((java.io.InputStream) stream).readAllBytes());
+        } catch (IOException e) {
+            throw Errors.adoError(ErrorValueEnum.adErrReadFile, SOURCE, e.toString());
+        }
+        open = true;
+    }
+
     public void open(Object source, int mode, int options, String userName, String password) throws AutomationException {
         if (open)
             throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");

@@ -34,6 +34,8 @@ public class Dispatch {
     static final int REGDB_E_CLASSNOTREG = 0x80040154;
 
     private static final Properties registry = new Properties();
+    /** The packages of the registered classes: objects of these are server objects. */
+    private static final java.util.Set<String> serverPackages = new java.util.HashSet<>();
     /** Objects created by CLSID and not yet released, oldest first, by CLSID. */
     private static final Map<String, List<Object>> running = new ConcurrentHashMap<>();
 
@@ -41,6 +43,8 @@ public class Dispatch {
         try (InputStream in = Dispatch.class.getResourceAsStream("/clsid.properties")) {
             if (in != null)
                 registry.load(in);
+            for (String className : registry.stringPropertyNames().stream().map(registry::getProperty).toArray(String[]::new))
+                serverPackages.add(className.substring(0, className.lastIndexOf('.')));
         } catch (IOException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -190,8 +194,7 @@ public class Dispatch {
                 elements.add(toVariant(e.nextElement()));
             return Collections.enumeration(elements);
         }
-        String type = value.getClass().getName();
-        if (type.startsWith("java.") || type.startsWith("javax."))
+        if (!serverPackages.contains(value.getClass().getPackageName()))
             return value;
         try {
             return new Dispatch(value, null);
