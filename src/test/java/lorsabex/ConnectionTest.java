@@ -210,8 +210,8 @@ public class ConnectionTest {
         connection.invokeMethodByName("Open", new Object[0]);
         connection.invokeMethodByName("Execute", new Object[] {"CREATE TABLE t (name VARCHAR(5))"});
         connection.invokeMethodByName("Execute", new Object[] {"INSERT INTO t VALUES ('x')", null, -1});
-        _Recordset rows = (_Recordset) connection.invokeMethodByName("Execute", new Object[] {"SELECT name FROM t"});
-        Field name = (Field) ((FieldsProxy) rows.getFields()).getPropertyByName("Item", "NAME");
+        Recordset rows = new Recordset(connection.invokeMethodByName("Execute", new Object[] {"SELECT name FROM t"}));
+        Field name = new FieldProxy(((FieldsProxy) rows.getFields()).getPropertyByName("Item", "NAME"));
         assertEquals("x", name.getValue());
         try {
             connection.getPropertyByName("NoSuchProperty");

@@ -19,6 +19,7 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
+import java.util.EventObject;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -37,6 +38,9 @@ public class Dispatch {
     /** The packages of the registered classes: objects of these are server objects. */
     private static final java.util.Set<String> serverPackages = new java.util.HashSet<>();
     /** Objects created by CLSID and not yet released, oldest first, by CLSID. */
+    /** The connection points: the sinks listening to each server object. */
+    private static final Map<Object, List<Sink>> connectionPoints = Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
     private static final Map<String, List<Object>> running = new ConcurrentHashMap<>();
 
     static {
@@ -130,7 +134,7 @@ public class Dispatch {
         int inCount = member.javaParamTypes.length;
         Object[] in = new Object[inCount];
         for (int i = 0; i < inCount; i++)
-            in[i] = unwrap(args[i]);
+            in[i] = isServer(target) ? unwrap(args[i]) : args[i];
         Method method = serverMethod(target, name, member.javaParamTypes);
         Object result = call(target, method, in);
         for (int i = inCount; i < member.params.length && i < args.length; i++) {
@@ -157,6 +161,8 @@ public class Dispatch {
 
     private static Object call(Object target, Method method, Object[] args) throws AutomationException {
         try {
+            if (!java.lang.reflect.Modifier.isPublic(method.getDeclaringClass().getModifiers()))
+                method.setAccessible(true);
             return method.invoke(target, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
@@ -166,6 +172,10 @@ public class Dispatch {
         } catch (IllegalAccessException | IllegalArgumentException e) {
             throw new AutomationException(E_FAIL, target.getClass().getName(), method.getName() + ": " + e);
         }
+    }
+
+    private static boolean isServer(Object value) {
+        return value != null && serverPackages.contains(value.getClass().getPackageName());
     }
 
     private static Object unwrap(Object arg) throws AutomationException {
@@ -194,7 +204,7 @@ public class Dispatch {
                 elements.add(toVariant(e.nextElement()));
             return Collections.enumeration(elements);
         }
-        if (!serverPackages.contains(value.getClass().getPackageName()))
+        if (!isServer(value))
             return value;
         try {
             return new Dispatch(value, null);
@@ -211,7 +221,11 @@ public class Dispatch {
         throw new NoSuchFieldException("There is no member called " + name);
     }
 
-    /** Late-bound call: flags 1 method, 2 property get, 4 property put. */
+    /**
+     * Late-bound call (flags 1 method, 2 property get, 4 property put): the target's method that the
+     * DISPID constant names. A listener's method that takes an event gets the event built from the
+     * arguments.
+     */
     public Variant invoke(String name, int dispid, long flags, Variant[] args) throws IOException, AutomationException {
         String javaName = null;
         for (Field field : dispidFields()) {
@@ -223,28 +237,69 @@ public class Dispatch {
         }
         if (javaName == null)
             throw new AutomationException(DISP_E_MEMBERNOTFOUND, "No member " + name + " with dispatch ID " + dispid);
+        Object target = target();
+        Object[] values = new Object[args.length];
+        for (int i = 0; i < args.length; i++)
+            values[i] = isServer(target) ? unwrap(args[i].getVARIANT()) : args[i].getVARIANT();
         Method method = null;
-        for (Method m : getClass().getMethods())
+        for (Method m : target.getClass().getMethods())
             if (m.getName().equals(javaName) && m.getParameterCount() >= args.length
                     && (method == null || m.getParameterCount() < method.getParameterCount()))
                 method = m;
-        if (method == null)
-            throw new AutomationException(DISP_E_MEMBERNOTFOUND, javaName + " takes fewer than " + args.length + " arguments");
-        Class[] types = method.getParameterTypes();
-        Object[] values = new Object[types.length];
-        for (int i = 0; i < types.length; i++)
-            values[i] = convert(i < args.length ? args[i].getVARIANT() : null, types[i]);
-        Object result;
-        try {
-            result = method.invoke(this, values);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof IOException)
-                throw (IOException) e.getCause();
-            throw new AutomationException(E_FAIL, String.valueOf(e.getCause()));
-        } catch (IllegalAccessException e) {
-            throw new AutomationException(E_FAIL, e.toString());
+        if (method != null) {
+            Class[] types = method.getParameterTypes();
+            Object[] in = new Object[types.length];
+            for (int i = 0; i < types.length; i++)
+                in[i] = convert(i < values.length ? values[i] : null, types[i]);
+            return new Variant("result", 12, toVariant(call(target, method, in)));
         }
-        return new Variant("result", 12, result);
+        for (Method m : target.getClass().getMethods())
+            if (m.getName().equals(javaName) && m.getParameterCount() == 1 && EventObject.class.isAssignableFrom(m.getParameterTypes()[0])) {
+                call(target, m, new Object[] {event(m.getParameterTypes()[0], this, values)});
+                return new Variant("result", 24, null);
+            }
+        throw new AutomationException(DISP_E_MEMBERNOTFOUND, target.getClass().getName() + " has no " + javaName
+                + " that takes " + args.length + " arguments");
+    }
+
+    /** An event object of that type from source, its init(...) given the event's values. */
+    private static Object event(Class type, Object source, Object[] values) throws AutomationException {
+        try {
+            Object event = type.getConstructor(Object.class).newInstance(source);
+            for (Method init : type.getMethods())
+                if (init.getName().equals("init") && init.getParameterCount() == values.length) {
+                    Class[] types = init.getParameterTypes();
+                    Object[] in = new Object[types.length];
+                    for (int i = 0; i < types.length; i++)
+                        in[i] = eventValue(values[i], types[i]);
+                    init.invoke(event, in);
+                    return event;
+                }
+            throw new AutomationException(E_FAIL, type.getName() + " has no init for " + values.length + " values");
+        } catch (ReflectiveOperationException e) {
+            throw new AutomationException(E_FAIL, "Cannot make " + type.getName() + ": " + e);
+        }
+    }
+
+    /** A server object as the wrappers' type asks: in its proxy class (type name + "Proxy") or as a Dispatch. */
+    private static Object eventValue(Object value, Class type) throws AutomationException {
+        if (type.isPrimitive())
+            return convert(value, type);
+        if (value instanceof Object[] && type == Object.class) {
+            Object[] items = ((Object[]) value).clone();
+            for (int i = 0; i < items.length; i++)
+                items[i] = toVariant(items[i]);
+            return items;
+        }
+        if (!isServer(value) || type.isInstance(value))
+            return value;
+        if (!type.isInterface())
+            return toVariant(value);
+        try {
+            return wrap(value, Class.forName(type.getName() + "Proxy"));
+        } catch (ClassNotFoundException e) {
+            return toVariant(value);
+        }
     }
 
     private static boolean matches(String comName, String javaName) {
@@ -299,12 +354,62 @@ public class Dispatch {
         return negative ? -id : id;
     }
 
+    /** One listener on a server object's connection point, and the wrapper that registered it. */
+    private static final class Sink {
+        final String iid;
+        final Object listener;
+        final Object source;
+
+        Sink(String iid, Object listener, Object source) {
+            this.iid = iid;
+            this.listener = listener;
+            this.source = source;
+        }
+    }
+
+    /** Connects listener to the target's events of interface iid; its events name source as theirs. */
     public void addListener(String iid, Object listener, Object source) throws IOException {
-        throw new AutomationException(E_NOTIMPL, "Events are not supported");
+        connectionPoints.computeIfAbsent(target(), k -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                .add(new Sink(iid, listener, source));
     }
 
     public void removeListener(String iid, Object listener) throws IOException {
-        throw new AutomationException(E_NOTIMPL, "Events are not supported");
+        List<Sink> sinks = connectionPoints.get(target());
+        if (sinks != null)
+            sinks.removeIf(sink -> sink.iid.equalsIgnoreCase(iid) && sink.listener == listener);
+    }
+
+    /** For the server: the sinks connected to its events of interface iid. */
+    public static List<Object> getListeners(Object server, String iid) {
+        List<Object> found = new ArrayList<>();
+        for (Sink sink : connectionPoints.getOrDefault(server, List.of()))
+            if (sink.iid.equalsIgnoreCase(iid))
+                found.add(sink);
+        return found;
+    }
+
+    /**
+     * For the server: delivers event dispid to a sink. The listener's method is the one its
+     * interface's DISPID_<dispid>_NAME names; its event is built from values, whose by-reference
+     * ones (one-element arrays) the listener may change.
+     */
+    public static void fireEvent(Object sink, int dispid, Object[] values) throws AutomationException {
+        Sink to = (Sink) sink;
+        for (Class c = to.listener.getClass(); c != null; c = c.getSuperclass())
+            for (Class i : c.getInterfaces()) {
+                String javaName;
+                try {
+                    javaName = (String) i.getField("DISPID_" + (dispid < 0 ? "_" + -dispid : dispid) + "_NAME").get(null);
+                } catch (NoSuchFieldException | IllegalAccessException e) {
+                    continue;
+                }
+                for (Method m : to.listener.getClass().getMethods())
+                    if (m.getName().equals(javaName) && m.getParameterCount() == 1) {
+                        call(to.listener, m, new Object[] {event(m.getParameterTypes()[0], to.source, values)});
+                        return;
+                    }
+            }
+        throw new AutomationException(DISP_E_MEMBERNOTFOUND, "The listener has no event with dispatch ID " + dispid);
     }
 
     public boolean equals(Object other) {
