@@ -7,6 +7,7 @@ package adodb;
 import com.linar.jintegra.AutomationException;
 import lorsabex.DataTypeEnum;
 import lorsabex.ErrorValueEnum;
+import lorsabex.EventStatusEnum;
 import lorsabex.IsolationLevelEnum;
 import lorsabex.ObjectStateEnum;
 import lorsabex.SchemaEnum;
@@ -15,6 +16,7 @@ import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.SQLWarning;
 import java.sql.Savepoint;
 import java.sql.Statement;
 import java.util.ArrayDeque;
@@ -38,6 +40,7 @@ public class Connection {
     private int mode = lorsabex.ConnectModeEnum.adModeUnknown;
     private String provider = "MSDASQL";
     private final Errors errors = new Errors();
+    private final Events events = new Events(this, Events.CONNECTION);
     private final Properties properties = new Properties(properties -> {
         if (this.jdbc == null)
             return;
@@ -140,9 +143,30 @@ public class Connection {
         return "2.8";
     }
 
+    /** Opens between willConnect, whose listeners may change the arguments, and connectComplete. */
     public void open(String connectionString, String userID, String password, int options) throws AutomationException {
         if (getState() != ObjectStateEnum.adStateClosed)
             throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+        String[] given = {connectionString == null || connectionString.isEmpty() ? this.connectionString : connectionString};
+        String[] user = {userID}, pass = {password};
+        int[] status = {EventStatusEnum.adStatusOK};
+        events.fire(6, status, given, user, pass, new int[] {options}, status, this);
+        if (status[0] == EventStatusEnum.adStatusCancel)
+            throw Events.cancelled(SOURCE);
+        AutomationException failure = null;
+        try {
+            connect(given[0], user[0], pass[0]);
+        } catch (AutomationException e) {
+            failure = e;
+        }
+        status[0] = failure == null ? EventStatusEnum.adStatusOK : EventStatusEnum.adStatusErrorsOccurred;
+        events.fire(7, status, Error.of(failure), status, this);
+        if (failure != null)
+            throw failure;
+        reportWarnings();
+    }
+
+    private void connect(String connectionString, String userID, String password) throws AutomationException {
         if (connectionString != null && !connectionString.isEmpty())
             this.connectionString = connectionString;
         Map<String, String> values = parse(this.connectionString);
@@ -165,12 +189,21 @@ public class Connection {
                 jdbc.setSchema(defaultDatabase);
             jdbc.setTransactionIsolation(jdbcIsolation(isolationLevel));
         } catch (SQLException e) {
-            close();
+            disconnect();
             throw provider(e);
         }
     }
 
-    public void close() {
+    public void close() throws AutomationException {
+        boolean wasOpen = getState() != ObjectStateEnum.adStateClosed;
+        disconnect();
+        if (wasOpen) {
+            int[] status = {EventStatusEnum.adStatusOK};
+            events.fire(8, status, status, this);
+        }
+    }
+
+    private void disconnect() {
         documentRoot = null;
         if (jdbc == null)
             return;
@@ -221,14 +254,55 @@ public class Connection {
 
     /** Runs commandText; a query gives an open Recordset, other statements a closed one and the count. */
     public Recordset execute(String commandText, Object[] recordsAffected, int options) throws AutomationException {
-        try (Statement statement = jdbc().createStatement()) {
-            statement.setQueryTimeout(commandTimeout);
-            Recordset result = new Recordset();
-            if (statement.execute(commandText))
-                result.load(this, commandText, statement.getResultSet());
-            else if (recordsAffected != null && recordsAffected.length > 0)
-                recordsAffected[0] = statement.getUpdateCount();
-            return result;
+        return executing(commandText, null, null, lorsabex.CursorTypeEnum.adOpenForwardOnly, lorsabex.LockTypeEnum.adLockReadOnly,
+                options, recordsAffected, (sql, affected) -> {
+                    Recordset result = new Recordset();
+                    result.run(this, sql, affected);
+                    return result;
+                });
+    }
+
+    /** A statement run for Connection.execute, Command.execute or Recordset.open. */
+    interface Execution {
+        Recordset run(String source, Object[] recordsAffected) throws AutomationException;
+    }
+
+    /** Runs execution between willExecute, whose listeners may change the source, and executeComplete. */
+    Recordset executing(String source, Command command, Recordset recordset, int cursorType, int lockType, int options,
+                        Object[] recordsAffected, Execution execution) throws AutomationException {
+        jdbc();
+        String[] given = {source};
+        int[] status = {EventStatusEnum.adStatusOK};
+        events.fire(4, status, given, new int[] {cursorType}, new int[] {lockType}, new int[] {options}, status, command,
+                recordset, this);
+        if (status[0] == EventStatusEnum.adStatusCancel)
+            throw Events.cancelled(SOURCE);
+        Object[] affected = recordsAffected != null && recordsAffected.length > 0 ? recordsAffected : new Object[1];
+        Recordset result = null;
+        AutomationException failure = null;
+        try {
+            result = execution.run(given[0], affected);
+        } catch (AutomationException e) {
+            failure = e;
+        }
+        status[0] = failure == null ? EventStatusEnum.adStatusOK : EventStatusEnum.adStatusErrorsOccurred;
+        events.fire(5, status, affected[0], Error.of(failure), status, command, result != null ? result : recordset, this);
+        if (failure != null)
+            throw failure;
+        reportWarnings();
+        return result;
+    }
+
+    /** Fires infoMessage for each warning the JDBC driver reports, and keeps it in Errors. */
+    private void reportWarnings() throws AutomationException {
+        if (jdbc == null)
+            return;
+        try {
+            for (SQLWarning warning = jdbc.getWarnings(); warning != null; warning = warning.getNextWarning()) {
+                int[] status = {EventStatusEnum.adStatusOK};
+                events.fire(0, status, errors.warning(warning, provider), status, this);
+            }
+            jdbc.clearWarnings();
         } catch (SQLException e) {
             throw provider(e);
         }
@@ -318,10 +392,12 @@ public class Connection {
                 jdbc().setAutoCommit(false);
             else
                 savepoints.push(jdbc().setSavepoint());
-            return ++transactionLevel;
         } catch (SQLException e) {
             throw provider(e);
         }
+        int[] status = {EventStatusEnum.adStatusOK};
+        events.fire(1, status, ++transactionLevel, null, status, this);
+        return transactionLevel;
     }
 
     public void commitTrans() throws AutomationException {
@@ -350,6 +426,8 @@ public class Connection {
         } catch (SQLException e) {
             throw provider(e);
         }
+        int[] status = {EventStatusEnum.adStatusOK};
+        events.fire(commit ? 3 : 2, status, null, status, this);
     }
 
     public String getDefaultDatabase() throws AutomationException {

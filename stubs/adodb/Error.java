@@ -18,6 +18,11 @@ public class Error {
         this.nativeError = nativeError;
     }
 
+    /** The error that an exception reports, for a ...Complete event. */
+    static Error of(com.linar.jintegra.AutomationException e) {
+        return e == null ? null : new Error(e.getCode(), e.getSource(), e.getDescription(), "", 0);
+    }
+
     public int getNumber() {
         return number;
     }

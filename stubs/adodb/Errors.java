@@ -31,6 +31,13 @@ public class Errors {
         return new AutomationException(E_FAIL, source, e.getMessage());
     }
 
+    /** Keeps a warning the driver reported and gives it as an Error. */
+    Error warning(java.sql.SQLWarning warning, String source) {
+        Error error = new Error(0, source, warning.getMessage(), warning.getSQLState(), warning.getErrorCode());
+        errors.add(error);
+        return error;
+    }
+
     public int getCount() {
         return errors.size();
     }

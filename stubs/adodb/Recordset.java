@@ -20,6 +20,8 @@ import lorsabex.CursorTypeEnum;
 import lorsabex.DataTypeEnum;
 import lorsabex.EditModeEnum;
 import lorsabex.ErrorValueEnum;
+import lorsabex.EventReasonEnum;
+import lorsabex.EventStatusEnum;
 import lorsabex.FieldAttributeEnum;
 import lorsabex.FilterGroupEnum;
 import lorsabex.LockTypeEnum;
@@ -105,6 +107,7 @@ public class Recordset {
     Object dataSource;
 
     final Fields fields = new Fields(this);
+    final Events events = new Events(this, Events.RECORDSET);
     private final Properties properties = new Properties(properties -> {
         properties.put("Update Criteria", DataTypeEnum.adInteger, ADCPROP_UPDATECRITERIA_ENUM.adCriteriaUpdCols, true);
         properties.put("Update Resync", DataTypeEnum.adInteger, ADCPROP_UPDATERESYNC_ENUM.adResyncAutoIncrement, true);
@@ -713,14 +716,26 @@ public class Recordset {
                 throw Errors.adoError(ErrorValueEnum.adErrInvalidConnection, SOURCE, "The connection cannot be used to perform this operation");
             if (commandType == CommandTypeEnum.adCmdTable || commandType == CommandTypeEnum.adCmdTableDirect)
                 text = "SELECT * FROM " + text;
-            run(connection, text, null);
+            connection.executing(text, null, this, this.cursorType, this.lockType, options, null, (sql, affected) -> {
+                run(connection, sql, null);
+                return this;
+            });
             this.source = String.valueOf(this.source);
             if (!open)
                 throw Errors.adoError(ErrorValueEnum.adErrIllegalOperation, SOURCE, "The source returned no rows to open");
         }
+        if (options != -1 && (options & lorsabex.ExecuteOptionEnum.adAsyncFetch) != 0) {
+            int[] status = {EventStatusEnum.adStatusOK};
+            events.fire(18, status, rows.all.size(), rows.all.size(), status, this);
+            events.fire(19, status, null, status, this);
+        }
     }
 
     public void close() throws AutomationException {
+        change(13, new Object[] {EventReasonEnum.adRsnClose}, () -> closeNow());
+    }
+
+    private void closeNow() throws AutomationException {
         checkOpen();
         open = false;
         rows = new Rows(this);
@@ -731,6 +746,10 @@ public class Recordset {
     }
 
     public void requery(int options) throws AutomationException {
+        change(13, new Object[] {EventReasonEnum.adRsnRequery}, () -> requeryNow(options));
+    }
+
+    private void requeryNow(int options) throws AutomationException {
         checkOpen();
         if (connection == null || source == null)
             throw Errors.adoError(ErrorValueEnum.adErrInvalidConnection, SOURCE, "The recordset has no connection to requery");
@@ -883,6 +902,41 @@ public class Recordset {
     public void cancel() {
     }
 
+    // ---- events
+
+    /** A change that a will... event announces. */
+    interface Change {
+        void run() throws AutomationException;
+    }
+
+    /** Runs change between the will... event dispid and its ...Complete event, dispid + 1. */
+    void change(int dispid, Object[] reason, Change change) throws AutomationException {
+        if (!events.any()) {
+            change.run();
+            return;
+        }
+        int[] status = {EventStatusEnum.adStatusOK};
+        events.fire(dispid, status, with(reason, status, this));
+        if (status[0] == EventStatusEnum.adStatusCancel)
+            throw Events.cancelled(SOURCE);
+        AutomationException failure = null;
+        try {
+            change.run();
+        } catch (AutomationException e) {
+            failure = e;
+        }
+        status[0] = failure == null ? EventStatusEnum.adStatusOK : EventStatusEnum.adStatusErrorsOccurred;
+        events.fire(dispid + 1, status, with(reason, Error.of(failure), status, this));
+        if (failure != null)
+            throw failure;
+    }
+
+    private static Object[] with(Object[] first, Object... rest) {
+        Object[] all = Arrays.copyOf(first, first.length + rest.length);
+        System.arraycopy(rest, 0, all, first.length, rest.length);
+        return all;
+    }
+
     // ---- the cursor
 
     void checkOpen() throws AutomationException {
@@ -934,13 +988,30 @@ public class Recordset {
     }
 
     public void moveNext() throws AutomationException {
+        change(15, new Object[] {EventReasonEnum.adRsnMoveNext}, () -> moveNextNow());
+    }
+
+    private void moveNextNow() throws AutomationException {
         checkOpen();
         if (position >= view.size())
             throw noCurrentRecord();
+        if (position == view.size() - 1 && events.any()) {
+            int at = position;
+            boolean[] moreData = {false};
+            int[] status = {EventStatusEnum.adStatusOK};
+            events.fire(17, status, moreData, status, this);
+            if (editMode != EditModeEnum.adEditNone)
+                update(null, null);
+            position = at;
+        }
         moveTo(dropDeleted() ? position : position + 1);
     }
 
     public void movePrevious() throws AutomationException {
+        change(15, new Object[] {EventReasonEnum.adRsnMovePrevious}, () -> movePreviousNow());
+    }
+
+    private void movePreviousNow() throws AutomationException {
         checkOpen();
         if (position < 0)
             throw noCurrentRecord();
@@ -949,12 +1020,20 @@ public class Recordset {
     }
 
     public void moveFirst() throws AutomationException {
+        change(15, new Object[] {EventReasonEnum.adRsnMoveFirst}, () -> moveFirstNow());
+    }
+
+    private void moveFirstNow() throws AutomationException {
         checkOpen();
         dropDeleted();
         moveTo(0);
     }
 
     public void moveLast() throws AutomationException {
+        change(15, new Object[] {EventReasonEnum.adRsnMoveLast}, () -> moveLastNow());
+    }
+
+    private void moveLastNow() throws AutomationException {
         checkOpen();
         dropDeleted();
         moveTo(view.isEmpty() ? 0 : view.size() - 1);
@@ -962,6 +1041,10 @@ public class Recordset {
 
     /** Moves numRecords from the current row, or from start (a bookmark or a BookmarkEnum). */
     public void move(int numRecords, Object start) throws AutomationException {
+        change(15, new Object[] {EventReasonEnum.adRsnMove}, () -> moveNow(numRecords, start));
+    }
+
+    private void moveNow(int numRecords, Object start) throws AutomationException {
         checkOpen();
         boolean removed = dropDeleted();
         int from = start == null ? position - (removed && numRecords > 0 ? 1 : 0) : startIndex(start);
@@ -989,6 +1072,10 @@ public class Recordset {
     }
 
     public void setBookmark(Object bookmark) throws AutomationException {
+        change(15, new Object[] {EventReasonEnum.adRsnMove}, () -> setBookmarkNow(bookmark));
+    }
+
+    private void setBookmarkNow(Object bookmark) throws AutomationException {
         checkOpen();
         dropDeleted();
         moveTo(indexOfBookmark(bookmark));
@@ -1028,6 +1115,10 @@ public class Recordset {
     }
 
     public void setAbsolutePosition(int value) throws AutomationException {
+        change(15, new Object[] {EventReasonEnum.adRsnMove}, () -> setAbsolutePositionNow(value));
+    }
+
+    private void setAbsolutePositionNow(int value) throws AutomationException {
         checkOpen();
         if (value < 1 || value > view.size())
             throw Errors.adoError(ErrorValueEnum.adErrInvalidArgument, SOURCE, "No record at position " + value);
@@ -1221,6 +1312,10 @@ public class Recordset {
     }
 
     void setFieldValue(Field field, Object value) throws AutomationException {
+        change(9, new Object[] {1, new Object[] {field}}, () -> setFieldValueNow(field, value));
+    }
+
+    private void setFieldValueNow(Field field, Object value) throws AutomationException {
         checkUpdatable();
         Row row = currentRow();
         if (editMode == EditModeEnum.adEditNone) {
@@ -1240,6 +1335,10 @@ public class Recordset {
     }
 
     public void addNew(Object fieldList, Object values) throws AutomationException {
+        change(11, new Object[] {EventReasonEnum.adRsnAddNew, 1}, () -> addNewNow(fieldList, values));
+    }
+
+    private void addNewNow(Object fieldList, Object values) throws AutomationException {
         checkUpdatable();
         if (editMode != EditModeEnum.adEditNone)
             update(null, null);
@@ -1255,6 +1354,12 @@ public class Recordset {
     }
 
     public void update(Object fieldList, Object values) throws AutomationException {
+        if (fieldList == null && editMode == EditModeEnum.adEditNone)
+            return;
+        change(11, new Object[] {EventReasonEnum.adRsnUpdate, 1}, () -> updateNow(fieldList, values));
+    }
+
+    private void updateNow(Object fieldList, Object values) throws AutomationException {
         checkOpen();
         if (fieldList != null) {
             Object[] names = fieldList instanceof Object[] ? (Object[]) fieldList : new Object[] {fieldList};
@@ -1290,6 +1395,10 @@ public class Recordset {
     }
 
     public void cancelUpdate() throws AutomationException {
+        change(11, new Object[] {editMode == EditModeEnum.adEditAdd ? EventReasonEnum.adRsnUndoAddNew : EventReasonEnum.adRsnUndoUpdate, 1}, () -> cancelUpdateNow());
+    }
+
+    private void cancelUpdateNow() throws AutomationException {
         checkOpen();
         if (editMode == EditModeEnum.adEditAdd) {
             Row row = view.get(position);
@@ -1302,6 +1411,10 @@ public class Recordset {
     }
 
     public void delete(int affectRecords) throws AutomationException {
+        change(11, new Object[] {EventReasonEnum.adRsnDelete, 1}, () -> deleteNow(affectRecords));
+    }
+
+    private void deleteNow(int affectRecords) throws AutomationException {
         checkUpdatable();
         if (editMode == EditModeEnum.adEditAdd)
             cancelUpdate();
