@@ -91,7 +91,8 @@ public class RecordTest {
         rows.open("SELECT * FROM t ORDER BY id", connection, CursorTypeEnum.adOpenStatic, LockTypeEnum.adLockReadOnly, -1);
         rows.moveNext();
         Record row = new Record();
-        row.open(rows, null, -1, -1, -1, null, null);
+        row.setSourceByRef(rows);
+        row.open(null, null, -1, -1, -1, null, null);
         assertEquals(2, row.getFields().getCount());
         assertEquals("two", row.getFields().getItem("name").getValue());
     }
