@@ -18,7 +18,6 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Savepoint;
-import java.sql.Statement;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,9 +102,18 @@ public class Connection {
         return values;
     }
 
+    /** An ActiveConnection value: a Connection, or a connection string that opens a new one. */
+    static Connection of(Object value) throws AutomationException {
+        if (!(value instanceof String))
+            return (Connection) value;
+        Connection opened = new Connection();
+        opened.open((String) value, null, null, -1);
+        return opened;
+    }
+
     java.sql.Connection jdbc() throws AutomationException {
         if (jdbc == null)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectClosed, SOURCE, "Operation is not allowed when the object is closed");
+            throw Errors.objectClosed(SOURCE);
         return jdbc;
     }
 
@@ -119,7 +127,7 @@ public class Connection {
 
     public void setConnectionString(String value) throws AutomationException {
         if (jdbc != null)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+            throw Errors.objectOpen(SOURCE);
         connectionString = value == null ? "" : value;
     }
 
@@ -146,7 +154,7 @@ public class Connection {
     /** Opens between willConnect, whose listeners may change the arguments, and connectComplete. */
     public void open(String connectionString, String userID, String password, int options) throws AutomationException {
         if (getState() != ObjectStateEnum.adStateClosed)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+            throw Errors.objectOpen(SOURCE);
         String[] given = {connectionString == null || connectionString.isEmpty() ? this.connectionString : connectionString};
         String[] user = {userID}, pass = {password};
         int[] status = {EventStatusEnum.adStatusOK};
@@ -228,7 +236,7 @@ public class Connection {
     /** Opens on a data source and a JDBC connection made elsewhere (either may be null). */
     public void wrapDSOandSession(Object dso, Object session) throws AutomationException {
         if (getState() != ObjectStateEnum.adStateClosed)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+            throw Errors.objectOpen(SOURCE);
         try {
             jdbc = session != null ? (java.sql.Connection) session : ((javax.sql.DataSource) dso).getConnection();
         } catch (SQLException e) {
@@ -503,7 +511,7 @@ public class Connection {
 
     public void setProvider(String value) throws AutomationException {
         if (jdbc != null)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+            throw Errors.objectOpen(SOURCE);
         provider = value;
     }
 }

@@ -7,6 +7,8 @@ package adodb;
 
 import com.linar.jintegra.AutomationException;
 
+import lorsabex.ErrorValueEnum;
+
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,6 +23,19 @@ public class Errors {
     /** The HRESULT of an ADO error: FACILITY_CONTROL with the ErrorValueEnum code. */
     static AutomationException adoError(int adErr, String source, String description) {
         return new AutomationException(0x800A0000 | adErr, source, description);
+    }
+
+    static AutomationException objectOpen(String source) {
+        return adoError(ErrorValueEnum.adErrObjectOpen, source, "Operation is not allowed when the object is open");
+    }
+
+    static AutomationException objectClosed(String source) {
+        return adoError(ErrorValueEnum.adErrObjectClosed, source, "Operation is not allowed when the object is closed");
+    }
+
+    static AutomationException itemNotFound(String source) {
+        return adoError(ErrorValueEnum.adErrItemNotFound, source,
+                "Item cannot be found in the collection corresponding to the requested name or ordinal");
     }
 
     /** Fills the collection with the chain of e and gives the exception that reports it. */
@@ -45,7 +60,7 @@ public class Errors {
     public Error getItem(Object index) throws AutomationException {
         int i = index instanceof Number ? ((Number) index).intValue() : -1;
         if (i < 0 || i >= errors.size())
-            throw adoError(lorsabex.ErrorValueEnum.adErrItemNotFound, "ADODB.Errors", "Item cannot be found in the collection");
+            throw itemNotFound("ADODB.Errors");
         return errors.get(i);
     }
 

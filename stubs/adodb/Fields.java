@@ -40,8 +40,7 @@ public class Fields {
     public Field getItem(Object index) throws AutomationException {
         int i = indexOf(index);
         if (i < 0)
-            throw Errors.adoError(ErrorValueEnum.adErrItemNotFound, "ADODB.Fields",
-                    "Item cannot be found in the collection corresponding to the requested name or ordinal");
+            throw Errors.itemNotFound("ADODB.Fields");
         return fields.get(i);
     }
 
@@ -58,7 +57,7 @@ public class Fields {
 
     public void _Append(String name, int type, int definedSize, int attrib) throws AutomationException {
         if (recordset.open)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, "ADODB.Fields", "Operation is not allowed when the object is open");
+            throw Errors.objectOpen("ADODB.Fields");
         if (indexOf(name) >= 0)
             throw Errors.adoError(ErrorValueEnum.adErrObjectInCollection, "ADODB.Fields", "Object is already in collection");
         fields.add(new Field(recordset, fields.size(), name, type, definedSize, 0, 0, attrib == -1 ? 0 : attrib));
@@ -66,7 +65,7 @@ public class Fields {
 
     public void delete(Object index) throws AutomationException {
         if (recordset.open)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, "ADODB.Fields", "Operation is not allowed when the object is open");
+            throw Errors.objectOpen("ADODB.Fields");
         Field removed = getItem(index);
         List<Field> rest = new ArrayList<>(fields);
         rest.remove(removed);

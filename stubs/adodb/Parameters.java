@@ -33,8 +33,7 @@ public class Parameters {
             for (Parameter parameter : parameters)
                 if (parameter.name.equalsIgnoreCase(String.valueOf(index)))
                     return parameter;
-        throw Errors.adoError(ErrorValueEnum.adErrItemNotFound, "ADODB.Parameters",
-                "Item cannot be found in the collection corresponding to the requested name or ordinal");
+        throw Errors.itemNotFound("ADODB.Parameters");
     }
 
     public Enumeration _NewEnum() {

@@ -5,7 +5,6 @@
 package adodb;
 
 import com.linar.jintegra.AutomationException;
-import lorsabex.ErrorValueEnum;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,8 +59,7 @@ public class Properties {
             for (Property property : properties)
                 if (property.name.equalsIgnoreCase(String.valueOf(index)))
                     return property;
-        throw Errors.adoError(ErrorValueEnum.adErrItemNotFound, "ADODB.Properties",
-                "Item cannot be found in the collection corresponding to the requested name or ordinal");
+        throw Errors.itemNotFound("ADODB.Properties");
     }
 
     public Enumeration _NewEnum() {

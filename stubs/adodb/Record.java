@@ -55,7 +55,7 @@ public class Record {
 
     private void checkOpen() throws AutomationException {
         if (!open)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectClosed, SOURCE, "Operation is not allowed when the object is closed");
+            throw Errors.objectClosed(SOURCE);
     }
 
     /** A path or file: URL, relative to the connection's URL where one is open. */
@@ -95,7 +95,7 @@ public class Record {
     public void open(Object source, Object activeConnection, int mode, int createOptions, int options, String userName,
                      String password) throws AutomationException {
         if (open)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+            throw Errors.objectOpen(SOURCE);
         if (activeConnection != null)
             setActiveConnectionByRef(activeConnection);
         if (source != null)
@@ -169,7 +169,7 @@ public class Record {
     /** Opens on a row of a recordset. */
     public void setRow(Object value) throws AutomationException {
         if (open)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+            throw Errors.objectOpen(SOURCE);
         row = (Recordset.Row) value;
         rowSource = row.owner.recordset;
         source = rowSource;
@@ -193,16 +193,11 @@ public class Record {
 
     /** A connection string (such as URL=file:///folder) opens a new Connection. */
     public void setActiveConnection(String value) throws AutomationException {
-        Connection opened = new Connection();
-        opened.open(value, null, null, -1);
-        connection = opened;
+        connection = Connection.of(value);
     }
 
     public void setActiveConnectionByRef(Object value) throws AutomationException {
-        if (value instanceof String)
-            setActiveConnection((String) value);
-        else
-            connection = (Connection) value;
+        connection = Connection.of(value);
     }
 
     public Object zz_getSource() {
@@ -215,7 +210,7 @@ public class Record {
 
     public void setSourceByRef(Object value) throws AutomationException {
         if (open)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+            throw Errors.objectOpen(SOURCE);
         source = value;
     }
 

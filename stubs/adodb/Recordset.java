@@ -33,7 +33,6 @@ import lorsabex.SeekEnum;
 
 import java.sql.Blob;
 import java.sql.Clob;
-import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -680,7 +679,7 @@ public class Recordset {
 
     public void open(Object source, Object activeConnection, int cursorType, int lockType, int options) throws AutomationException {
         if (open)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+            throw Errors.objectOpen(SOURCE);
         if (source != null)
             this.source = source;
         if (activeConnection != null)
@@ -789,12 +788,7 @@ public class Recordset {
 
     /** A Connection, or a connection string that opens a new one; null disconnects. */
     public void setActiveConnection(Object value) throws AutomationException {
-        if (value instanceof String) {
-            Connection opened = new Connection();
-            opened.open((String) value, null, null, -1);
-            value = opened;
-        }
-        connection = (Connection) value;
+        connection = Connection.of(value);
     }
 
     public void setActiveConnectionByRef(Object value) throws AutomationException {
@@ -815,7 +809,7 @@ public class Recordset {
 
     public void setSourceByRef(Object value) throws AutomationException {
         if (open)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+            throw Errors.objectOpen(SOURCE);
         source = value;
     }
 
@@ -941,7 +935,7 @@ public class Recordset {
 
     void checkOpen() throws AutomationException {
         if (!open)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectClosed, SOURCE, "Operation is not allowed when the object is closed");
+            throw Errors.objectClosed(SOURCE);
     }
 
     static AutomationException noCurrentRecord() {
@@ -1266,7 +1260,7 @@ public class Recordset {
     /** Opens on a java.sql.ResultSet, or on the rows of another recordset. */
     public void setRowset(Object rowset) throws AutomationException {
         if (open)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+            throw Errors.objectOpen(SOURCE);
         if (rowset instanceof Rows)
             openOn((Rows) rowset, lockType);
         else

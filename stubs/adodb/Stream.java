@@ -36,7 +36,7 @@ public class Stream {
 
     private void checkOpen() throws AutomationException {
         if (!open)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectClosed, SOURCE, "Operation is not allowed when the object is closed");
+            throw Errors.objectClosed(SOURCE);
     }
 
     private void checkType(int wanted) throws AutomationException {
@@ -107,7 +107,7 @@ public class Stream {
 
     public void open(Object source, int mode, int options, String userName, String password) throws AutomationException {
         if (open)
-            throw Errors.adoError(ErrorValueEnum.adErrObjectOpen, SOURCE, "Operation is not allowed when the object is open");
+            throw Errors.objectOpen(SOURCE);
         if (mode != -1)
             this.mode = mode;
         load(new byte[0]);
