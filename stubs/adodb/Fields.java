@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.function.Function;
 
 public class Fields {
     final Recordset recordset;
@@ -25,15 +26,20 @@ public class Fields {
         return fields.size();
     }
 
-    int indexOf(Object index) {
+    /** Where index points in a collection: a position, or a name without regard to case; -1 for none. */
+    static <T> int position(List<T> items, Object index, Function<T, String> nameOf) {
         if (index instanceof Number) {
             int i = ((Number) index).intValue();
-            return i >= 0 && i < fields.size() ? i : -1;
+            return i >= 0 && i < items.size() ? i : -1;
         }
-        for (int i = 0; i < fields.size(); i++)
-            if (fields.get(i).name.equalsIgnoreCase(String.valueOf(index)))
+        for (int i = 0; i < items.size(); i++)
+            if (nameOf.apply(items.get(i)).equalsIgnoreCase(String.valueOf(index)))
                 return i;
         return -1;
+    }
+
+    int indexOf(Object index) {
+        return position(fields, index, field -> field.name);
     }
 
     /** By position, or by name without regard to case. */

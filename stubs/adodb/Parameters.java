@@ -25,15 +25,10 @@ public class Parameters {
 
     /** By position, or by name without regard to case. */
     public Parameter getItem(Object index) throws AutomationException {
-        if (index instanceof Number) {
-            int i = ((Number) index).intValue();
-            if (i >= 0 && i < parameters.size())
-                return parameters.get(i);
-        } else
-            for (Parameter parameter : parameters)
-                if (parameter.name.equalsIgnoreCase(String.valueOf(index)))
-                    return parameter;
-        throw Errors.itemNotFound("ADODB.Parameters");
+        int i = Fields.position(parameters, index, parameter -> parameter.name);
+        if (i < 0)
+            throw Errors.itemNotFound("ADODB.Parameters");
+        return parameters.get(i);
     }
 
     public Enumeration _NewEnum() {

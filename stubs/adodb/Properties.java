@@ -51,15 +51,10 @@ public class Properties {
 
     /** By position, or by name without regard to case. */
     public Property getItem(Object index) throws AutomationException {
-        if (index instanceof Number) {
-            int i = ((Number) index).intValue();
-            if (i >= 0 && i < properties.size())
-                return properties.get(i);
-        } else
-            for (Property property : properties)
-                if (property.name.equalsIgnoreCase(String.valueOf(index)))
-                    return property;
-        throw Errors.itemNotFound("ADODB.Properties");
+        int i = Fields.position(properties, index, property -> property.name);
+        if (i < 0)
+            throw Errors.itemNotFound("ADODB.Properties");
+        return properties.get(i);
     }
 
     public Enumeration _NewEnum() {
