@@ -13,16 +13,21 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.EventObject;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Dispatch {
     static final int E_NOTIMPL = 0x80004001;
@@ -35,12 +40,11 @@ public class Dispatch {
 
     private static final Properties registry = new Properties();
     /** The packages of the registered classes: objects of these are server objects. */
-    private static final java.util.Set<String> serverPackages = new java.util.HashSet<>();
+    private static final Set<String> serverPackages = new HashSet<>();
     /** Objects created by CLSID and not yet released, oldest first, by CLSID. */
-    /** The connection points: the sinks listening to each server object. */
-    private static final Map<Object, List<Sink>> connectionPoints = Collections.synchronizedMap(new java.util.WeakHashMap<>());
-
     private static final Map<String, List<Object>> running = new ConcurrentHashMap<>();
+    /** The connection points: the sinks listening to each server object. */
+    private static final Map<Object, List<Sink>> connectionPoints = Collections.synchronizedMap(new WeakHashMap<>());
 
     static {
         try (InputStream in = Dispatch.class.getResourceAsStream("/clsid.properties")) {
@@ -65,7 +69,9 @@ public class Dispatch {
         checkLocal(host);
         this.target = create(clsid);
         this.clsid = clsid.toLowerCase();
-        running.computeIfAbsent(this.clsid, k -> new ArrayList<>()).add(target);
+        synchronized (running) {
+            running.computeIfAbsent(this.clsid, k -> new ArrayList<>()).add(target);
+        }
     }
 
     /** Wraps an existing object: another proxy or wrapper (the same target), or a server object. */
@@ -160,7 +166,7 @@ public class Dispatch {
 
     private static Object call(Object target, Method method, Object[] args) throws AutomationException {
         try {
-            if (!java.lang.reflect.Modifier.isPublic(method.getDeclaringClass().getModifiers()))
+            if (!Modifier.isPublic(method.getDeclaringClass().getModifiers()))
                 method.setAccessible(true);
             return method.invoke(target, args);
         } catch (InvocationTargetException e) {
@@ -368,7 +374,7 @@ public class Dispatch {
 
     /** Connects listener to the target's events of interface iid; its events name source as theirs. */
     public void addListener(String iid, Object listener, Object source) throws IOException {
-        connectionPoints.computeIfAbsent(target(), k -> new java.util.concurrent.CopyOnWriteArrayList<>())
+        connectionPoints.computeIfAbsent(target(), k -> new CopyOnWriteArrayList<>())
                 .add(new Sink(iid, listener, source));
     }
 
