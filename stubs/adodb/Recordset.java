@@ -674,7 +674,6 @@ public class Recordset {
         Object first = pendingResults.poll();
         if (first instanceof Integer && recordsAffected != null && recordsAffected.length > 0)
             recordsAffected[0] = first;
-        this.source = sql;
     }
 
     public void open(Object source, Object activeConnection, int cursorType, int lockType, int options) throws AutomationException {
@@ -689,7 +688,8 @@ public class Recordset {
         if (lockType != LockTypeEnum.adLockUnspecified)
             this.lockType = lockType;
         if (options != -1)
-            commandType = options & ~0xFF00 & ~lorsabex.ExecuteOptionEnum.adAsyncFetch;
+            commandType = options & (CommandTypeEnum.adCmdText | CommandTypeEnum.adCmdTable | CommandTypeEnum.adCmdStoredProc
+                    | CommandTypeEnum.adCmdUnknown | CommandTypeEnum.adCmdFile | CommandTypeEnum.adCmdTableDirect);
         if (this.source instanceof Command) {
             activeCommand = (Command) this.source;
             if (connection == null)
@@ -710,7 +710,8 @@ public class Recordset {
             rows = new Rows(this);
             opened();
         } else {
-            String text = String.valueOf(this.source);
+            Object given = this.source;
+            String text = String.valueOf(given);
             if (connection == null)
                 throw Errors.adoError(ErrorValueEnum.adErrInvalidConnection, SOURCE, "The connection cannot be used to perform this operation");
             if (commandType == CommandTypeEnum.adCmdTable || commandType == CommandTypeEnum.adCmdTableDirect)
@@ -719,7 +720,7 @@ public class Recordset {
                 run(connection, sql, null);
                 return this;
             });
-            this.source = String.valueOf(this.source);
+            this.source = given;
             if (!open)
                 throw Errors.adoError(ErrorValueEnum.adErrIllegalOperation, SOURCE, "The source returned no rows to open");
         }
@@ -1366,26 +1367,18 @@ public class Recordset {
         Row row = view.get(position);
         Object[] before = row.values;
         row.values = editBuffer;
-        boolean added = editMode == EditModeEnum.adEditAdd;
+        if (!batch() && connection != null)
+            try {
+                write(row);
+            } catch (AutomationException e) {
+                row.values = before;
+                throw e;
+            }
+        if (editMode != EditModeEnum.adEditAdd && row.status != RecordStatusEnum.adRecNew)
+            row.status = RecordStatusEnum.adRecModified;
+        row.pending = batch();
         editBuffer = null;
         editMode = EditModeEnum.adEditNone;
-        if (!added && row.status != RecordStatusEnum.adRecNew)
-            row.status = RecordStatusEnum.adRecModified;
-        if (batch() || connection == null) {
-            row.pending = batch();
-            return;
-        }
-        try {
-            write(row);
-        } catch (AutomationException e) {
-            row.values = before;
-            if (added) {
-                rows.all.remove(row);
-                view.remove(row);
-                moveTo(positionBeforeAdd);
-            }
-            throw e;
-        }
     }
 
     public void cancelUpdate() throws AutomationException {

@@ -174,6 +174,9 @@ public class RecordsetChangesTest {
         } catch (AutomationException e) {
             assertEquals(1, connection.getErrors().getCount());
         }
+        assertEquals(EditModeEnum.adEditInProgress, rows.getEditMode());
+        rows.cancelUpdate();
+        assertEquals(10, rows.getCollect("qty"));
         rows.moveLast();
         rows.moveNext();
         assertAdoError(ErrorValueEnum.adErrNoCurrentRecord, () -> rows.delete(AffectEnum.adAffectCurrent));
