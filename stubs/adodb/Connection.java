@@ -60,16 +60,24 @@ public class Connection {
     /** The data source the connection was opened on: a javax.sql.DataSource, or the URL and user. */
     private Object dataSource;
 
+
     /** The stand-in's own holder of the JDBC URL and user a connection string names. */
     static final class DataSource {
         final String url;
         final String user;
+        final String password;
 
-        DataSource(String url, String user) {
+        DataSource(String url, String user, String password) {
             this.url = url;
             this.user = user;
+            this.password = password;
+        }
+
+        java.sql.Connection connect() throws SQLException {
+            return DriverManager.getConnection(url, user, password);
         }
     }
+
     /** Savepoints of the nested transactions; the outermost level has none. */
     private final Deque<Savepoint> savepoints = new ArrayDeque<>();
     private int transactionLevel;
@@ -191,8 +199,8 @@ public class Connection {
         String pass = password != null && !password.isEmpty() ? password : values.getOrDefault("password", "");
         try {
             DriverManager.setLoginTimeout(connectionTimeout);
-            jdbc = DriverManager.getConnection(url, user, pass);
-            dataSource = new DataSource(url, user);
+            dataSource = new DataSource(url, user, pass);
+            jdbc = ((DataSource) dataSource).connect();
             if (!defaultDatabase.isEmpty())
                 jdbc.setSchema(defaultDatabase);
             jdbc.setTransactionIsolation(jdbcIsolation(isolationLevel));
@@ -238,7 +246,8 @@ public class Connection {
         if (getState() != ObjectStateEnum.adStateClosed)
             throw Errors.objectOpen(SOURCE);
         try {
-            jdbc = session != null ? (java.sql.Connection) session : ((javax.sql.DataSource) dso).getConnection();
+            jdbc = session != null ? (java.sql.Connection) session
+                    : dso instanceof DataSource ? ((DataSource) dso).connect() : ((javax.sql.DataSource) dso).getConnection();
         } catch (SQLException e) {
             throw provider(e);
         }

@@ -27,9 +27,11 @@ public class ConstructionTest {
     @Test
     public void connectionHandsOutAndWrapsItsDataSourceAndSession() throws Exception {
         ADOConnectionConstructionProxy construction = new ADOConnectionConstructionProxy(connection);
-        assertNotNull(construction.getDSO());
         java.sql.Connection session = (java.sql.Connection) construction.getSession();
         assertFalse(session.isClosed());
+        Connection sameSource = new Connection();
+        new ADOConnectionConstructionProxy(sameSource).wrapDSOandSession(construction.getDSO(), null);
+        assertEquals(3L, sameSource.execute("SELECT COUNT(*) FROM n", null, -1).getCollect(0));
 
         JdbcDataSource dataSource = new JdbcDataSource();
         dataSource.setURL(session.getMetaData().getURL());
