@@ -10,20 +10,16 @@ import java.util.concurrent.ConcurrentHashMap;
 public class InterfaceDesc {
     private static final Map<Class, InterfaceDesc> byProxyClass = new ConcurrentHashMap<>();
 
-    final String iid;
-    final String parentIid;
     final int firstSlot;
     final MemberDesc[] members;
 
-    private InterfaceDesc(String iid, String parentIid, int firstSlot, MemberDesc[] members) {
-        this.iid = iid;
-        this.parentIid = parentIid;
+    private InterfaceDesc(int firstSlot, MemberDesc[] members) {
         this.firstSlot = firstSlot;
         this.members = members == null ? new MemberDesc[0] : members;
     }
 
     public static void add(String iid, Class proxyClass, String parentIid, int firstSlot, MemberDesc[] members) {
-        byProxyClass.put(proxyClass, new InterfaceDesc(iid, parentIid, firstSlot, members));
+        byProxyClass.put(proxyClass, new InterfaceDesc(firstSlot, members));
     }
 
     /** The member at that slot in the tables of proxyClass and its superclasses, or null. */

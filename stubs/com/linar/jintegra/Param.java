@@ -6,21 +6,16 @@
 package com.linar.jintegra;
 
 public class Param {
-    static final int VT_VOID = 24;
     static final int VT_PTR = 29;
     static final int RETVAL = 16;
 
-    final String name;
     final int vt;
     final int usage;
-    final String iid;
     final Class proxyClass;
 
     public Param(String name, int vt, int usage, int flags, String iid, Class proxyClass) {
-        this.name = name;
         this.vt = vt;
         this.usage = usage;
-        this.iid = iid;
         this.proxyClass = proxyClass;
     }
 }

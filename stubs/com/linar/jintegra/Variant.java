@@ -7,22 +7,12 @@ package com.linar.jintegra;
 public class Variant {
     static final long DISP_E_PARAMNOTFOUND = 0x80020004L;
 
-    private final String name;
     private final int vt;
     private final Object value;
 
     public Variant(String name, int vt, Object value) {
-        this.name = name;
         this.vt = vt;
         this.value = value;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public int getVt() {
-        return vt;
     }
 
     boolean isOmitted() {
