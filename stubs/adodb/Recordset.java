@@ -946,9 +946,15 @@ public class Recordset {
 
     Row currentRow() throws AutomationException {
         checkOpen();
-        if (position < 0 || position >= view.size() || view.get(position).deleted && editMode == EditModeEnum.adEditNone)
+        Row row = rowAt();
+        if (row == null || row.deleted && editMode == EditModeEnum.adEditNone)
             throw noCurrentRecord();
-        return view.get(position);
+        return row;
+    }
+
+    /** The row at the cursor, deleted or not; null at BOF or EOF. */
+    private Row rowAt() {
+        return position >= 0 && position < view.size() ? view.get(position) : null;
     }
 
     /** The values of the current row, or of the edit under way. */
@@ -961,7 +967,8 @@ public class Recordset {
     private boolean dropDeleted() throws AutomationException {
         if (editMode != EditModeEnum.adEditNone)
             update(null, null);
-        if (position >= 0 && position < view.size() && view.get(position).deleted) {
+        Row row = rowAt();
+        if (row != null && row.deleted) {
             view.remove(position);
             return true;
         }
@@ -1188,7 +1195,7 @@ public class Recordset {
         checkOpen();
         if (start != null)
             moveTo(startIndex(start));
-        if (position < 0 || position >= view.size())
+        if (rowAt() == null)
             throw noCurrentRecord();
         int[] indexes = fieldIndexes(fieldSelection);
         int count = rows < 0 ? view.size() - position : Math.min(rows, view.size() - position);
@@ -1322,7 +1329,8 @@ public class Recordset {
 
     public int getEditMode() throws AutomationException {
         checkOpen();
-        return position >= 0 && position < view.size() && view.get(position).deleted ? EditModeEnum.adEditDelete : editMode;
+        Row row = rowAt();
+        return row != null && row.deleted ? EditModeEnum.adEditDelete : editMode;
     }
 
     public int getStatus() throws AutomationException {
@@ -1435,7 +1443,7 @@ public class Recordset {
         affected = new ArrayList<>();
         AutomationException failure = null;
         for (Row row : new ArrayList<>(rows.all)) {
-            if (!row.pending || affectRecords == AffectEnum.adAffectCurrent && row != currentRow())
+            if (!row.pending || affectRecords == AffectEnum.adAffectCurrent && row != rowAt())
                 continue;
             affected.add(row);
             try {
@@ -1458,28 +1466,26 @@ public class Recordset {
             cancelUpdate();
         affected = new ArrayList<>();
         for (Row row : new ArrayList<>(rows.all)) {
-            if (!row.pending || affectRecords == AffectEnum.adAffectCurrent && position < view.size() && row != view.get(position))
+            if (!row.pending || affectRecords == AffectEnum.adAffectCurrent && row != rowAt())
                 continue;
             affected.add(row);
-            if (row.original == null) {
+            if (row.original == null)
                 rows.all.remove(row);
-                view.remove(row);
-            } else {
+            else {
                 row.values = row.original.clone();
                 row.deleted = false;
-                if (!view.contains(row))
-                    view.add(row);
             }
             row.pending = false;
             row.status = RecordStatusEnum.adRecUnmodified;
         }
-        moveTo(Math.min(position, view.size()));
+        applyView();
     }
 
+    /** The fields read from the base table: the table of the first field that has one. */
     private List<Field> based() {
         List<Field> based = new ArrayList<>();
         for (Field field : fields.fields)
-            if (field.baseTable != null && field.baseTable.equals(fields.fields.get(0).baseTable))
+            if (field.baseTable != null && (based.isEmpty() || field.baseTable.equals(based.get(0).baseTable)))
                 based.add(field);
         return based;
     }
