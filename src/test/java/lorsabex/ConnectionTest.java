@@ -211,6 +211,7 @@ public class ConnectionTest {
         connection.invokeMethodByName("Execute", new Object[] {"CREATE TABLE t (name VARCHAR(5))"});
         connection.invokeMethodByName("Execute", new Object[] {"INSERT INTO t VALUES ('x')", null, -1});
         Recordset rows = new Recordset(connection.invokeMethodByName("Execute", new Object[] {"SELECT name FROM t"}));
+        assertEquals("SELECT name FROM t", rows.getPropertyByName("Source"));
         Field name = new FieldProxy(((FieldsProxy) rows.getFields()).getPropertyByName("Item", "NAME"));
         assertEquals("x", name.getValue());
         try {

@@ -233,12 +233,19 @@ public class Dispatch {
      */
     public Variant invoke(String name, int dispid, long flags, Variant[] args) throws IOException, AutomationException {
         String javaName = null;
+        String kind = flags == 2 ? "_GET_NAME" : flags == 4 ? "_PUT_NAME" : flags == 8 ? "_PUTREF_NAME" : null;
+        int best = -1;
         for (Field field : dispidFields()) {
-            String kind = field.getName().endsWith("_GET_NAME") ? "get" : field.getName().endsWith("_PUT_NAME") ? "put" : "method";
-            if (dispidOf(field) != dispid || !matches(name, (String) constant(field)))
+            if (dispidOf(field) != dispid)
                 continue;
-            if (javaName == null || kind.equals(flags == 2 ? "get" : flags == 4 ? "put" : "method"))
+            String suffix = field.getName().substring(field.getName().lastIndexOf('_', field.getName().length() - 6));
+            boolean plain = !suffix.equals("_GET_NAME") && !suffix.equals("_PUT_NAME") && !suffix.equals("_PUTREF_NAME");
+            int score = (kind == null ? plain : suffix.equals(kind)) ? 2 : 0;
+            score += matches(name, (String) constant(field)) ? 1 : 0;
+            if (score > best) {
+                best = score;
                 javaName = (String) constant(field);
+            }
         }
         if (javaName == null)
             throw new AutomationException(DISP_E_MEMBERNOTFOUND, "No member " + name + " with dispatch ID " + dispid);
