@@ -112,7 +112,7 @@ public class Stream {
             this.mode = mode;
         load(new byte[0]);
         Path file = source instanceof Record ? ((Record) source).path
-                : source instanceof String ? new Record().resolve((String) source) : null;
+                : source instanceof String && !((String) source).isEmpty() ? new Record().resolve((String) source) : null;
         if (source instanceof Record && file == null || file != null && !Files.isRegularFile(file))
             throw Errors.adoError(ErrorValueEnum.adErrURLDoesNotExist, SOURCE, "No file to open a stream on: " + source);
         if (file != null)
