@@ -5,12 +5,15 @@
 package adodb;
 
 import com.linar.jintegra.AutomationException;
+import lorsabex.CommandTypeEnum;
 import lorsabex.DataTypeEnum;
 import lorsabex.ErrorValueEnum;
 import lorsabex.EventStatusEnum;
+import lorsabex.ExecuteOptionEnum;
 import lorsabex.IsolationLevelEnum;
 import lorsabex.ObjectStateEnum;
 import lorsabex.SchemaEnum;
+import lorsabex.XactAttributeEnum;
 
 import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
@@ -167,16 +170,15 @@ public class Connection {
         String[] user = {userID}, pass = {password};
         int[] status = {EventStatusEnum.adStatusOK};
         events.fire(6, status, given, user, pass, new int[] {options}, status, this);
-        if (status[0] == EventStatusEnum.adStatusCancel)
-            throw Events.cancelled(SOURCE);
-        AutomationException failure = null;
+        AutomationException failure = status[0] == EventStatusEnum.adStatusCancel ? Events.cancelled(SOURCE) : null;
         try {
-            connect(given[0], user[0], pass[0]);
+            if (failure == null)
+                connect(given[0], user[0], pass[0]);
         } catch (AutomationException e) {
             failure = e;
         }
         status[0] = failure == null ? EventStatusEnum.adStatusOK : EventStatusEnum.adStatusErrorsOccurred;
-        events.fire(7, status, Error.of(failure), status, this);
+        events.fire(7, status, errors.of(failure), status, this);
         if (failure != null)
             throw failure;
         reportWarnings();
@@ -204,6 +206,7 @@ public class Connection {
             if (!defaultDatabase.isEmpty())
                 jdbc.setSchema(defaultDatabase);
             jdbc.setTransactionIsolation(jdbcIsolation(isolationLevel));
+            properties.refresh();
         } catch (SQLException e) {
             disconnect();
             throw provider(e);
@@ -252,6 +255,7 @@ public class Connection {
             throw provider(e);
         }
         dataSource = dso;
+        properties.refresh();
     }
 
     public int getState() {
@@ -269,14 +273,27 @@ public class Connection {
         return errors;
     }
 
-    /** Runs commandText; a query gives an open Recordset, other statements a closed one and the count. */
+    /**
+     * Runs commandText as the command type in options says (text if none); a query gives an open
+     * Recordset, other statements a closed one and the count.
+     */
     public Recordset execute(String commandText, Object[] recordsAffected, int options) throws AutomationException {
+        int type = commandType(options, CommandTypeEnum.adCmdText);
         return executing(commandText, null, null, lorsabex.CursorTypeEnum.adOpenForwardOnly, lorsabex.LockTypeEnum.adLockReadOnly,
                 options, recordsAffected, (sql, affected) -> {
                     Recordset result = new Recordset();
-                    result.run(this, sql, affected);
+                    result.commandType = type;
+                    result.run(this, type == CommandTypeEnum.adCmdTable || type == CommandTypeEnum.adCmdTableDirect ? "SELECT * FROM " + sql
+                            : type == CommandTypeEnum.adCmdStoredProc ? "{call " + sql + "}" : sql, affected);
                     return result;
                 });
+    }
+
+    /** The CommandTypeEnum part of execute's options, or type where they give none. */
+    static int commandType(int options, int type) {
+        int given = options == -1 ? 0 : options & (CommandTypeEnum.adCmdText | CommandTypeEnum.adCmdTable
+                | CommandTypeEnum.adCmdStoredProc | CommandTypeEnum.adCmdFile | CommandTypeEnum.adCmdTableDirect);
+        return given == 0 ? type : given;
     }
 
     /** A statement run for Connection.execute, Command.execute or Recordset.open. */
@@ -292,18 +309,19 @@ public class Connection {
         int[] status = {EventStatusEnum.adStatusOK};
         events.fire(4, status, given, new int[] {cursorType}, new int[] {lockType}, new int[] {options}, status, command,
                 recordset, this);
-        if (status[0] == EventStatusEnum.adStatusCancel)
-            throw Events.cancelled(SOURCE);
         Object[] affected = recordsAffected != null && recordsAffected.length > 0 ? recordsAffected : new Object[1];
         Recordset result = null;
-        AutomationException failure = null;
+        AutomationException failure = status[0] == EventStatusEnum.adStatusCancel ? Events.cancelled(SOURCE) : null;
         try {
-            result = execution.run(given[0], affected);
+            if (failure == null)
+                result = execution.run(given[0], affected);
         } catch (AutomationException e) {
             failure = e;
         }
+        if (options != -1 && (options & ExecuteOptionEnum.adExecuteNoRecords) != 0 && result != null && result != recordset)
+            result = new Recordset();
         status[0] = failure == null ? EventStatusEnum.adStatusOK : EventStatusEnum.adStatusErrorsOccurred;
-        events.fire(5, status, affected[0], Error.of(failure), status, command, result != null ? result : recordset, this);
+        events.fire(5, status, affected[0], errors.of(failure), status, command, result != null ? result : recordset, this);
         if (failure != null)
             throw failure;
         reportWarnings();
@@ -445,6 +463,8 @@ public class Connection {
         }
         int[] status = {EventStatusEnum.adStatusOK};
         events.fire(commit ? 3 : 2, status, null, status, this);
+        if ((attributes & (commit ? XactAttributeEnum.adXactCommitRetaining : XactAttributeEnum.adXactAbortRetaining)) != 0)
+            beginTrans();
     }
 
     public String getDefaultDatabase() throws AutomationException {

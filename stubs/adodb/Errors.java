@@ -19,6 +19,8 @@ public class Errors {
     static final int E_FAIL = 0x80004005;
 
     private final List<Error> errors = new ArrayList<>();
+    /** The exception that reported the errors in the collection. */
+    private AutomationException reported;
 
     /** The HRESULT of an ADO error: FACILITY_CONTROL with the ErrorValueEnum code. */
     static AutomationException adoError(int adErr, String source, String description) {
@@ -43,7 +45,12 @@ public class Errors {
         errors.clear();
         for (SQLException s = e; s != null; s = s.getNextException())
             errors.add(new Error(E_FAIL, source, s.getMessage(), s.getSQLState(), s.getErrorCode()));
-        return new AutomationException(E_FAIL, source, e.getMessage());
+        return reported = new AutomationException(E_FAIL, source, e.getMessage());
+    }
+
+    /** The error that e reports, for a ...Complete event: the provider's own where e reported it. */
+    Error of(AutomationException e) {
+        return e != null && e == reported ? errors.get(0) : Error.of(e);
     }
 
     /** Keeps a warning the driver reported and gives it as an Error. */

@@ -11,6 +11,7 @@ import lorsabex.EventStatusEnum;
 
 import java.util.HashSet;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -20,7 +21,8 @@ final class Events {
 
     private final Object server;
     private final String iid;
-    private final Map<Object, Set<Integer>> unwanted = new IdentityHashMap<>();
+    /** Per listener, the events it turned off: a dispid, or a dispid and reason. */
+    private final Map<Object, Set<Object>> unwanted = new IdentityHashMap<>();
 
     Events(Object server, String iid) {
         this.server = server;
@@ -33,13 +35,15 @@ final class Events {
 
     /** Fires event dispid with values, which hold status, the adStatus that the listeners may change. */
     void fire(int dispid, int[] status, Object... values) throws AutomationException {
+        // the record, recordset and move events (11 to 16) are turned off for the reason they give first
+        Object event = iid.equals(RECORDSET) && dispid >= 11 && dispid <= 16 ? List.of(dispid, values[0]) : dispid;
         for (Object sink : Dispatch.getListeners(server, iid)) {
-            if (unwanted.getOrDefault(sink, Set.of()).contains(dispid))
+            if (unwanted.getOrDefault(sink, Set.of()).contains(event))
                 continue;
             int before = status[0];
             Dispatch.fireEvent(sink, dispid, values);
             if (status[0] == EventStatusEnum.adStatusUnwantedEvent) {
-                unwanted.computeIfAbsent(sink, k -> new HashSet<>()).add(dispid);
+                unwanted.computeIfAbsent(sink, k -> new HashSet<>()).add(event);
                 status[0] = before;
             }
         }

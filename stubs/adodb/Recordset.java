@@ -912,16 +912,15 @@ public class Recordset {
         }
         int[] status = {EventStatusEnum.adStatusOK};
         events.fire(dispid, status, with(reason, status, this));
-        if (status[0] == EventStatusEnum.adStatusCancel)
-            throw Events.cancelled(SOURCE);
-        AutomationException failure = null;
+        AutomationException failure = status[0] == EventStatusEnum.adStatusCancel ? Events.cancelled(SOURCE) : null;
         try {
-            change.run();
+            if (failure == null)
+                change.run();
         } catch (AutomationException e) {
             failure = e;
         }
         status[0] = failure == null ? EventStatusEnum.adStatusOK : EventStatusEnum.adStatusErrorsOccurred;
-        events.fire(dispid + 1, status, with(reason, Error.of(failure), status, this));
+        events.fire(dispid + 1, status, with(reason, connection != null ? connection.getErrors().of(failure) : Error.of(failure), status, this));
         if (failure != null)
             throw failure;
     }

@@ -60,15 +60,17 @@ public class CommandTest {
         table.setCommandText("part");
         table.setCommandType(CommandTypeEnum.adCmdTable);
         assertEquals(3, table.execute(null, null, -1).getFields().getCount());
+        assertEquals(3, command("part").execute(null, null, CommandTypeEnum.adCmdTable).getFields().getCount());
 
         Command procedure = command("TWICE");
         procedure.setCommandType(CommandTypeEnum.adCmdStoredProc);
         Parameters parameters = procedure.getParameters();
-        parameters.append(procedure.createParameter("result", DataTypeEnum.adInteger, ParameterDirectionEnum.adParamReturnValue, 0, null));
-        parameters.append(procedure.createParameter("a", DataTypeEnum.adInteger, ParameterDirectionEnum.adParamInput, 0, 6));
-        parameters.append(procedure.createParameter("b", DataTypeEnum.adInteger, ParameterDirectionEnum.adParamInput, 0, 7));
+        assertEquals(3, parameters.getCount());
+        assertEquals(ParameterDirectionEnum.adParamReturnValue, parameters.getItem(0).getDirection());
+        parameters.getItem(1).setValue(6);
+        parameters.getItem(2).setValue(7);
         procedure.execute(null, null, -1);
-        assertEquals(42, parameters.getItem("result").getValue());
+        assertEquals(42, parameters.getItem(0).getValue());
         command.cancel();
     }
 
@@ -146,7 +148,9 @@ public class CommandTest {
         stream.writeText("SELECT COUNT(*) FROM part", StreamWriteEnum.adWriteChar);
         Command command = new Command();
         command.setActiveConnection(connection);
+        command.setCommandText("SELECT 1");
         command.setCommandStreamByRef(stream);
+        assertEquals("", command.getCommandText());
         assertEquals(stream, new Stream(command.getCommandStream()));
         command.setDialect("{C8B522D7-5CF3-11CE-ADE5-00AA0044773D}");
         assertEquals("{C8B522D7-5CF3-11CE-ADE5-00AA0044773D}", command.getDialect());

@@ -142,6 +142,19 @@ public class ConnectionTest {
     }
 
     @Test
+    public void executeReadsTheCommandTypeInItsOptions() throws Exception {
+        Connection connection = open();
+        connection.execute("CREATE TABLE planet (name VARCHAR(10))", null, -1);
+        connection.execute("INSERT INTO planet VALUES ('Mars')", null, -1);
+        connection.execute("CREATE ALIAS twice FOR 'java.lang.Math.multiplyExact(int,int)'", null, -1);
+        assertEquals("Mars", connection.execute("planet", null, CommandTypeEnum.adCmdTable).getCollect(0));
+        assertEquals(42, connection.execute("twice(6, 7)", null, CommandTypeEnum.adCmdStoredProc).getCollect(0));
+        _Recordset none = connection.execute("SELECT * FROM planet", null, CommandTypeEnum.adCmdText | ExecuteOptionEnum.adExecuteNoRecords);
+        assertEquals(ObjectStateEnum.adStateClosed, none.getState());
+        connection.close();
+    }
+
+    @Test
     public void badStatementFillsErrors() throws Exception {
         Connection connection = open();
         try {
@@ -201,6 +214,27 @@ public class ConnectionTest {
     }
 
     @Test
+    public void retainingAttributesBeginTheNextTransaction() throws Exception {
+        String database = newDatabase();
+        Connection connection = new Connection(), other = new Connection();
+        connection.open(database, null, null, -1);
+        other.open(database, null, null, -1);
+        connection.execute("CREATE TABLE t (id INT)", null, -1);
+        connection.setAttributes(XactAttributeEnum.adXactCommitRetaining | XactAttributeEnum.adXactAbortRetaining);
+        connection.beginTrans();
+        connection.execute("INSERT INTO t VALUES (1)", null, -1);
+        connection.commitTrans();
+        connection.execute("INSERT INTO t VALUES (2)", null, -1);
+        assertEquals(1L, other.execute("SELECT COUNT(*) FROM t", null, -1).getCollect(0));
+        connection.rollbackTrans();
+        connection.execute("INSERT INTO t VALUES (3)", null, -1);
+        connection.rollbackTrans();
+        assertEquals(1L, connection.execute("SELECT COUNT(*) FROM t", null, -1).getCollect(0));
+        connection.close();
+        other.close();
+    }
+
+    @Test
     public void lateBoundCallsResolveComNames() throws Exception {
         Connection connection = new Connection();
         String connectionString = newDatabase();
@@ -214,6 +248,13 @@ public class ConnectionTest {
         assertEquals("SELECT name FROM t", rows.getPropertyByName("Source"));
         Field name = new FieldProxy(((FieldsProxy) rows.getFields()).getPropertyByName("Item", "NAME"));
         assertEquals("x", name.getValue());
+        assertEquals("x", new Recordset(rows.invokeMethodByName("Clone", new Object[0])).getCollect(0));
+        try {
+            connection.execute("SELECT * FROM missing_table", null, -1);
+            fail("ran a bad statement");
+        } catch (AutomationException expected) {
+        }
+        assertEquals("MSDASQL", new ErrorProxy(connection.getErrors().getItem(0)).getPropertyByName("Source"));
         try {
             connection.getPropertyByName("NoSuchProperty");
             fail("found an unknown property");

@@ -103,8 +103,8 @@ public class EventsTest {
         log.clear();
         Connection failing = new Connection();
         failing.addConnectionEventsListener(new ConnectionEventsAdapter() {
-            public void connectComplete(ConnectionEventsConnectCompleteEvent event) {
-                log.add("connectComplete " + event.getAdStatus() + " " + (event.getPError() == null ? "-" : "error"));
+            public void connectComplete(ConnectionEventsConnectCompleteEvent event) throws java.io.IOException {
+                log.add("connectComplete " + event.getAdStatus() + " " + event.getPError().getSQLState());
             }
         });
         try {
@@ -112,7 +112,7 @@ public class EventsTest {
             fail("opened a data source that cannot be opened");
         } catch (AutomationException expected) {
         }
-        assertEquals(List.of("connectComplete " + EventStatusEnum.adStatusErrorsOccurred + " error"), log);
+        assertEquals(List.of("connectComplete " + EventStatusEnum.adStatusErrorsOccurred + " 08001"), log);
     }
 
     @Test
@@ -145,15 +145,25 @@ public class EventsTest {
                 event.setAdStatus(EventStatusEnum.adStatusCancel);
             }
 
-            public void executeComplete(ConnectionEventsExecuteCompleteEvent event) {
-                log.add("executeComplete");
+            public void executeComplete(ConnectionEventsExecuteCompleteEvent event) throws java.io.IOException {
+                log.add("executeComplete " + event.getAdStatus() + " " + (event.getPError().getNumber() & 0xFFFF));
                 event.setAdStatus(EventStatusEnum.adStatusUnwantedEvent);
             }
         };
         connection.addConnectionEventsListener(canceller);
         assertAdoError(ErrorValueEnum.adErrOperationCancelled, () -> connection.execute("DELETE FROM t", null, -1));
-        assertEquals(List.of("willExecute"), log);
+        assertEquals(List.of("willExecute", "executeComplete " + EventStatusEnum.adStatusErrorsOccurred + " "
+                + ErrorValueEnum.adErrOperationCancelled), log);
         connection.removeConnectionEventsListener(canceller);
+        log.clear();
+        Connection refused = new Connection();
+        refused.addConnectionEventsListener(new ConnectionLog() {
+            public void willConnect(ConnectionEventsWillConnectEvent event) {
+                event.setAdStatus(EventStatusEnum.adStatusCancel);
+            }
+        });
+        assertAdoError(ErrorValueEnum.adErrOperationCancelled, () -> refused.open(connectionString, null, null, -1));
+        assertEquals(List.of("connectComplete " + EventStatusEnum.adStatusErrorsOccurred + " error"), log);
         log.clear();
         assertEquals(2L, connection.execute("SELECT COUNT(*) FROM t", null, -1).getCollect(0));
         assertEquals(List.of(), log);
@@ -222,12 +232,21 @@ public class EventsTest {
 
     @Test
     public void recordsetEventsAnnounceMovesAndChanges() throws Exception {
-        Recordset rows = openRows(new RecordsetLog(), CommandTypeEnum.adCmdText | ExecuteOptionEnum.adAsyncFetch);
+        Recordset rows = openRows(new RecordsetLog() {
+            public void moveComplete(RecordsetEventsMoveCompleteEvent event) {
+                super.moveComplete(event);
+                event.setAdStatus(EventStatusEnum.adStatusUnwantedEvent);
+            }
+        }, CommandTypeEnum.adCmdText | ExecuteOptionEnum.adAsyncFetch);
         assertEquals(List.of("fetchProgress 2/2", "fetchComplete"), log);
         log.clear();
         rows.moveNext();
+        rows.movePrevious();
+        rows.moveNext();
         rows.moveFirst();
         assertEquals(List.of("willMove " + EventReasonEnum.adRsnMoveNext, "moveComplete " + EventReasonEnum.adRsnMoveNext,
+                "willMove " + EventReasonEnum.adRsnMovePrevious, "moveComplete " + EventReasonEnum.adRsnMovePrevious,
+                "willMove " + EventReasonEnum.adRsnMoveNext,
                 "willMove " + EventReasonEnum.adRsnMoveFirst, "moveComplete " + EventReasonEnum.adRsnMoveFirst), log);
         log.clear();
         rows.getFields().getItem("name").setValue("z");
@@ -268,6 +287,11 @@ public class EventsTest {
                     event.setAdStatus(EventStatusEnum.adStatusCancel);
             }
 
+            public void moveComplete(RecordsetEventsMoveCompleteEvent event) throws java.io.IOException {
+                if (refuse[0])
+                    log.add("moveComplete " + event.getAdStatus() + " " + (event.getPError().getNumber() & 0xFFFF));
+            }
+
             public void willChangeField(RecordsetEventsWillChangeFieldEvent event) {
                 if (refuse[0])
                     event.setAdStatus(EventStatusEnum.adStatusCancel);
@@ -281,6 +305,7 @@ public class EventsTest {
         rows.moveFirst();
         refuse[0] = true;
         assertAdoError(ErrorValueEnum.adErrOperationCancelled, rows::moveLast);
+        assertEquals(List.of("moveComplete " + EventStatusEnum.adStatusErrorsOccurred + " " + ErrorValueEnum.adErrOperationCancelled), log);
         assertEquals(1, rows.getCollect("id"));
         assertAdoError(ErrorValueEnum.adErrOperationCancelled, () -> rows.setCollect("name", "x"));
         assertEquals("a", rows.getCollect("name"));

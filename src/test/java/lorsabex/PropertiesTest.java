@@ -48,6 +48,19 @@ public class PropertiesTest {
     }
 
     @Test
+    public void connectionPropertiesFollowTheSession() throws Exception {
+        Connection connection = new Connection();
+        Properties provider = connection.getProperties();
+        assertEquals(0, provider.getCount());
+        connection.open("Data Source=jdbc:h2:mem:first;User ID=sa", null, null, -1);
+        assertEquals("jdbc:h2:mem:first", provider.getItem("Data Source").getValue());
+        connection.close();
+        connection.open("Data Source=jdbc:h2:mem:second;User ID=sa", null, null, -1);
+        assertEquals("jdbc:h2:mem:second", provider.getItem("Data Source").getValue());
+        connection.close();
+    }
+
+    @Test
     public void writablePropertiesKeepNewValues() throws Exception {
         Recordset rows = new Recordset();
         Property criteria = rows.getProperties().getItem("Update Criteria");

@@ -314,7 +314,9 @@ public class Dispatch {
         }
     }
 
+    /** A COM name against a Java name, which may carry get/set/is after a zz_ prefix. */
     private static boolean matches(String comName, String javaName) {
+        javaName = javaName.startsWith("zz_") ? javaName.substring(3) : javaName;
         return javaName.equalsIgnoreCase(comName) || javaName.equalsIgnoreCase("get" + comName)
                 || javaName.equalsIgnoreCase("set" + comName) || javaName.equalsIgnoreCase("is" + comName);
     }
