@@ -378,15 +378,21 @@ public class Connection {
                     String catalog = tables.getString("TABLE_CAT"), owner = tables.getString("TABLE_SCHEM");
                     String table = tables.getString("TABLE_NAME"), type = tables.getString("TABLE_TYPE");
                     if (schema == SchemaEnum.adSchemaTables)
-                        rows.add(new Object[] {catalog, owner, table, type.equals("BASE TABLE") ? "TABLE" : type, tables.getString("REMARKS")});
+                        rows.add(new Object[] {catalog, owner, table, owner.equals("INFORMATION_SCHEMA") ? "SYSTEM " + (type.contains("VIEW") ? "VIEW" : "TABLE")
+                                : type.equals("BASE TABLE") ? "TABLE" : type, tables.getString("REMARKS")});
                     else if (schema == SchemaEnum.adSchemaColumns)
                         try (ResultSet columns = meta.getColumns(catalog, owner, table, null)) {
-                            while (columns.next())
+                            while (columns.next()) {
+                                // a text or binary column has a maximum length, a number its precision in decimal digits
+                                int dataType = Recordset.adoType(columns.getInt("DATA_TYPE")), size = columns.getInt("COLUMN_SIZE");
+                                int[] fixed = Field.fixedSize(dataType);
+                                Integer precision = fixed == null ? null : fixed[1] > 0 ? (Integer) fixed[1]
+                                        : dataType == DataTypeEnum.adNumeric ? (Integer) size : null;
                                 rows.add(new Object[] {catalog, owner, table, columns.getString("COLUMN_NAME"),
                                         columns.getInt("ORDINAL_POSITION"), columns.getString("COLUMN_DEF"),
-                                        columns.getInt("NULLABLE") == DatabaseMetaData.columnNullable,
-                                        Recordset.adoType(columns.getInt("DATA_TYPE")), columns.getInt("COLUMN_SIZE"),
-                                        columns.getInt("COLUMN_SIZE"), columns.getInt("DECIMAL_DIGITS")});
+                                        columns.getInt("NULLABLE") == DatabaseMetaData.columnNullable, dataType,
+                                        fixed == null ? (Integer) size : null, precision, columns.getInt("DECIMAL_DIGITS")});
+                            }
                         }
                     else if (schema == SchemaEnum.adSchemaPrimaryKeys)
                         try (ResultSet keys = meta.getPrimaryKeys(catalog, owner, table)) {

@@ -5,7 +5,12 @@
 package adodb;
 
 import com.linar.jintegra.AutomationException;
+import lorsabex.DataTypeEnum;
+import lorsabex.ErrorValueEnum;
 import lorsabex.FieldStatusEnum;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class Field {
     final Recordset recordset;
@@ -33,10 +38,68 @@ public class Field {
         this.index = index;
         this.name = name;
         this.type = type;
-        this.definedSize = definedSize;
-        this.precision = (byte) precision;
+        int[] fixed = fixedSize(type);
+        this.definedSize = fixed != null ? fixed[0] : definedSize;
+        this.precision = (byte) (fixed != null && fixed[1] > 0 ? fixed[1] : precision);
         this.numericScale = (byte) numericScale;
         this.attributes = attributes;
+    }
+
+    /**
+     * The size in bytes of a fixed-length type and its precision in decimal digits (0 where it has
+     * none); null for text, binary and other types, whose size is their declared length.
+     */
+    static int[] fixedSize(int type) {
+        switch (type) {
+            case DataTypeEnum.adTinyInt: case DataTypeEnum.adUnsignedTinyInt: return new int[] {1, 3};
+            case DataTypeEnum.adSmallInt: case DataTypeEnum.adUnsignedSmallInt: return new int[] {2, 5};
+            case DataTypeEnum.adInteger: case DataTypeEnum.adUnsignedInt: return new int[] {4, 10};
+            case DataTypeEnum.adBigInt: case DataTypeEnum.adUnsignedBigInt: case DataTypeEnum.adCurrency: return new int[] {8, 19};
+            case DataTypeEnum.adSingle: return new int[] {4, 7};
+            case DataTypeEnum.adDouble: return new int[] {8, 15};
+            case DataTypeEnum.adBoolean: return new int[] {2, 0};
+            case DataTypeEnum.adDate: return new int[] {8, 0};
+            case DataTypeEnum.adDBDate: case DataTypeEnum.adDBTime: return new int[] {6, 0};
+            case DataTypeEnum.adDBTimeStamp: case DataTypeEnum.adGUID: return new int[] {16, 0};
+            case DataTypeEnum.adNumeric: case DataTypeEnum.adDecimal: return new int[] {19, 0};
+            default: return null;
+        }
+    }
+
+    /** value as a value of this field's type, as ADO converts it on assignment; one that does not convert fails. */
+    Object converted(Object value) throws AutomationException {
+        if (value == null)
+            return null;
+        try {
+            switch (type) {
+                case DataTypeEnum.adBSTR: case DataTypeEnum.adChar: case DataTypeEnum.adVarChar: case DataTypeEnum.adLongVarChar:
+                case DataTypeEnum.adWChar: case DataTypeEnum.adVarWChar: case DataTypeEnum.adLongVarWChar:
+                    return value.toString();
+                case DataTypeEnum.adBoolean:
+                    return value instanceof Boolean ? value : String.valueOf(value).matches("(?i)true|false")
+                            ? Boolean.valueOf(value.toString()) : number(value).signum() != 0;
+                case DataTypeEnum.adTinyInt: case DataTypeEnum.adUnsignedTinyInt: case DataTypeEnum.adSmallInt:
+                case DataTypeEnum.adUnsignedSmallInt: case DataTypeEnum.adInteger:
+                    return number(value).setScale(0, RoundingMode.HALF_EVEN).intValueExact();
+                case DataTypeEnum.adUnsignedInt: case DataTypeEnum.adBigInt: case DataTypeEnum.adUnsignedBigInt:
+                    return number(value).setScale(0, RoundingMode.HALF_EVEN).longValueExact();
+                case DataTypeEnum.adSingle:
+                    return number(value).floatValue();
+                case DataTypeEnum.adDouble:
+                    return number(value).doubleValue();
+                case DataTypeEnum.adNumeric: case DataTypeEnum.adDecimal: case DataTypeEnum.adCurrency: case DataTypeEnum.adVarNumeric:
+                    return number(value);
+                default:
+                    return value;
+            }
+        } catch (ArithmeticException | NumberFormatException e) {
+            throw Errors.adoError(ErrorValueEnum.adErrDataConversion, Recordset.SOURCE,
+                    "Cannot convert " + value + " to the type of field " + name);
+        }
+    }
+
+    private static BigDecimal number(Object value) {
+        return value instanceof BigDecimal ? (BigDecimal) value : new BigDecimal(value.toString().trim());
     }
 
     /** The same column on another recordset (a clone). */
@@ -49,7 +112,7 @@ public class Field {
     }
 
     /** The table name of a "SCHEMA"."TABLE" reference. */
-    private static String unquoted(String table) {
+    static String unquoted(String table) {
         return table == null ? null : table.substring(table.lastIndexOf("\".\"") + 3, table.length() - 1).replace("\"\"", "\"");
     }
 

@@ -143,8 +143,7 @@ public class Recordset {
         this.source = source;
         ResultSetMetaData meta = result.getMetaData();
         fields.fields.clear();
-        List<String> keys = new ArrayList<>();
-        String table = null;
+        List<String> keys = new ArrayList<>(), tables = new ArrayList<>();
         for (int c = 1; c <= meta.getColumnCount(); c++) {
             int type = adoType(meta.getColumnType(c));
             int attributes = meta.isNullable(c) == ResultSetMetaData.columnNoNulls ? 0
@@ -158,23 +157,22 @@ public class Recordset {
             if (!meta.getTableName(c).isEmpty()) {
                 field.baseTable = quote(meta.getSchemaName(c)) + "." + quote(meta.getTableName(c));
                 field.baseColumn = meta.getColumnName(c);
-                if (table == null) {
-                    table = field.baseTable;
+                if (tables.isEmpty()) {
                     baseSchema = meta.getSchemaName(c);
                     baseTableName = meta.getTableName(c);
-                    if (connection != null)
-                        try (ResultSet pk = connection.jdbc().getMetaData().getPrimaryKeys(null, meta.getSchemaName(c), meta.getTableName(c))) {
-                            while (pk.next())
-                                keys.add(pk.getString("COLUMN_NAME"));
-                        } catch (AutomationException e) {
-                            // a recordset read without a connection has no keys to learn
-                        }
                 }
+                if (!tables.contains(field.baseTable) && tables.add(field.baseTable) && connection != null)
+                    try (ResultSet pk = connection.jdbc().getMetaData().getPrimaryKeys(null, meta.getSchemaName(c), meta.getTableName(c))) {
+                        while (pk.next())
+                            keys.add(field.baseTable + "." + pk.getString("COLUMN_NAME"));
+                    } catch (AutomationException e) {
+                        // a recordset read without a connection has no keys to learn
+                    }
             }
             fields.fields.add(field);
         }
         for (Field field : fields.fields)
-            if (field.baseTable != null && field.baseTable.equals(table) && keys.contains(field.baseColumn))
+            if (keys.contains(field.baseTable + "." + field.baseColumn))
                 field.attributes |= FieldAttributeEnum.adFldKeyColumn;
         rows = new Rows(this);
         while (result.next()) {
@@ -962,16 +960,27 @@ public class Recordset {
         return editBuffer != null ? editBuffer : row.values;
     }
 
-    /** Before a move: takes a deleted current row out of the view; true if it did. */
+    /** A FilterGroupEnum filter shows deleted rows (those it selects) too. */
+    private boolean showsDeleted() {
+        return filter instanceof Number && ((Number) filter).intValue() != FilterGroupEnum.adFilterNone;
+    }
+
+    /**
+     * Before a move: takes deleted rows out of the view, unless the filter shows them, keeping the
+     * cursor on its row (on the next one where it was deleted); true if the current row was deleted.
+     */
     private boolean dropDeleted() throws AutomationException {
         if (editMode != EditModeEnum.adEditNone)
             update(null, null);
         Row row = rowAt();
-        if (row != null && row.deleted) {
-            view.remove(position);
-            return true;
-        }
-        return false;
+        if (showsDeleted())
+            return false;
+        int next = 0;
+        for (int i = 0; i < position && i < view.size(); i++)
+            next += view.get(i).deleted ? 0 : 1;
+        view.removeIf(r -> r.deleted);
+        position = position < 0 ? -1 : next;
+        return row != null && row.deleted;
     }
 
     void moveTo(int newPosition) {
@@ -1100,10 +1109,9 @@ public class Recordset {
 
     public int getRecordCount() throws AutomationException {
         checkOpen();
-        boolean showsDeleted = filter instanceof Number && ((Number) filter).intValue() != FilterGroupEnum.adFilterNone;
         int count = 0;
         for (Row row : view)
-            if (!row.deleted || showsDeleted)
+            if (!row.deleted || showsDeleted())
                 count++;
         return count;
     }
@@ -1319,6 +1327,7 @@ public class Recordset {
     private void setFieldValueNow(Field field, Object value) throws AutomationException {
         checkUpdatable();
         Row row = currentRow();
+        value = field.converted(value);
         if (editMode == EditModeEnum.adEditNone) {
             editBuffer = row.values.clone();
             editMode = EditModeEnum.adEditInProgress;
@@ -1332,8 +1341,13 @@ public class Recordset {
         return row != null && row.deleted ? EditModeEnum.adEditDelete : editMode;
     }
 
+    /** The status of the row at the cursor, a deleted one too. */
     public int getStatus() throws AutomationException {
-        return currentRow().status;
+        checkOpen();
+        Row row = rowAt();
+        if (row == null)
+            throw noCurrentRecord();
+        return row.status;
     }
 
     public void addNew(Object fieldList, Object values) throws AutomationException {
@@ -1451,7 +1465,9 @@ public class Recordset {
                 if (row.deleted)
                     rows.all.remove(row);
             } catch (AutomationException e) {
-                row.status |= RecordStatusEnum.adRecConcurrencyViolation;
+                // a row the database refuses (SQLSTATE class 23) breaks integrity; one not found, concurrency
+                row.status |= connection.getErrors().of(e).getSQLState().startsWith("23")
+                        ? RecordStatusEnum.adRecIntegrityViolation : RecordStatusEnum.adRecConcurrencyViolation;
                 failure = e;
             }
         }
@@ -1480,23 +1496,43 @@ public class Recordset {
         applyView();
     }
 
-    /** The fields read from the base table: the table of the first field that has one. */
-    private List<Field> based() {
+    /** The base tables that changes go to: the Unique Table alone where it is set, else each field's own. */
+    private List<String> tables() throws AutomationException {
+        String unique = String.valueOf(getProperties().getItem("Unique Table").getValue());
+        List<String> tables = new ArrayList<>();
+        for (Field field : fields.fields)
+            if (field.baseTable != null && !tables.contains(field.baseTable) && (unique.isEmpty()
+                    || unique.equalsIgnoreCase(Field.unquoted(field.baseTable)) || unique.equalsIgnoreCase(field.baseTable.replace("\"", ""))))
+                tables.add(field.baseTable);
+        if (!unique.isEmpty() && tables.isEmpty())
+            throw Errors.adoError(ErrorValueEnum.adErrInvalidArgument, SOURCE, "No field comes from the Unique Table " + unique);
+        return tables;
+    }
+
+    /** The fields read from table. */
+    private List<Field> based(String table) {
         List<Field> based = new ArrayList<>();
         for (Field field : fields.fields)
-            if (field.baseTable != null && (based.isEmpty() || field.baseTable.equals(based.get(0).baseTable)))
+            if (table.equals(field.baseTable))
                 based.add(field);
         return based;
     }
 
-    /** The WHERE clause that finds row by its key columns (all columns where no key is known). */
-    private String where(List<Field> based, Object[] original, List<Object> parameters) {
+    /**
+     * The WHERE clause that finds row by its key columns (all columns where no key is known) and
+     * the columns that the Update Criteria adds (also).
+     */
+    private String where(List<Field> based, Object[] original, List<Field> also, List<Object> parameters) {
         List<Field> keys = new ArrayList<>();
-        for (Field field : based)
-            if ((field.attributes & FieldAttributeEnum.adFldKeyColumn) != 0)
+        boolean keyed = false;
+        for (Field field : based) {
+            boolean key = (field.attributes & FieldAttributeEnum.adFldKeyColumn) != 0;
+            keyed |= key;
+            if (key || also.contains(field))
                 keys.add(field);
+        }
         StringBuilder where = new StringBuilder();
-        for (Field field : keys.isEmpty() ? based : keys) {
+        for (Field field : keyed ? keys : based) {
             where.append(where.length() == 0 ? " WHERE " : " AND ").append(quote(field.baseColumn));
             if (original[field.index] == null)
                 where.append(" IS NULL");
@@ -1508,16 +1544,29 @@ public class Recordset {
         return where.toString();
     }
 
-    /** Writes a new, changed or deleted row to the base table. */
+    /** Writes a new, changed or deleted row to its base tables; a change no table takes fails. */
     void write(Row row) throws AutomationException {
-        List<Field> based = based();
-        if (connection == null || based.isEmpty())
+        if (connection == null)
             return;
-        String table = based.get(0).baseTable;
+        List<String> tables = tables();
+        for (Field field : fields.fields)
+            if (!row.deleted && field.baseTable != null && !tables.contains(field.baseTable)
+                    && !Objects.deepEquals(row.values[field.index], row.original == null ? null : row.original[field.index]))
+                throw Errors.adoError(ErrorValueEnum.adErrIllegalOperation, SOURCE,
+                        "Field " + field.name + " is not in the Unique Table, which takes the changes");
+        for (String table : tables)
+            write(row, table, tables.size() == 1);
+        row.original = row.values.clone();
+        row.underlying = row.values.clone();
+    }
+
+    /** Writes row's columns of table; a new row with no values for it is inserted only where table is the only one. */
+    private void write(Row row, String table, boolean only) throws AutomationException {
+        List<Field> based = based(table);
         List<Object> parameters = new ArrayList<>();
         String sql;
         if (row.deleted)
-            sql = "DELETE FROM " + table + where(based, row.original, parameters);
+            sql = "DELETE FROM " + table + where(based, row.original, List.of(), parameters);
         else if (row.original == null) {
             StringBuilder columns = new StringBuilder(), marks = new StringBuilder();
             for (Field field : based)
@@ -1526,18 +1575,29 @@ public class Recordset {
                     marks.append(marks.length() == 0 ? "?" : ", ?");
                     parameters.add(row.values[field.index]);
                 }
+            if (columns.length() == 0 && !only)
+                return;
             sql = columns.length() == 0 ? "INSERT INTO " + table + " DEFAULT VALUES"
                     : "INSERT INTO " + table + " (" + columns + ") VALUES (" + marks + ")";
         } else {
+            // Update Criteria: which columns besides the key must still hold the values read
+            int criteria = ((Number) getProperties().getItem("Update Criteria").getValue()).intValue();
             StringBuilder set = new StringBuilder();
-            for (Field field : based)
-                if (!Objects.deepEquals(row.values[field.index], row.original[field.index])) {
+            List<Field> also = new ArrayList<>();
+            for (Field field : based) {
+                boolean changed = !Objects.deepEquals(row.values[field.index], row.original[field.index]);
+                if (changed) {
                     set.append(set.length() == 0 ? " SET " : ", ").append(quote(field.baseColumn)).append(" = ?");
                     parameters.add(row.values[field.index]);
                 }
+                if ((field.attributes & FieldAttributeEnum.adFldLong) == 0 && (criteria == ADCPROP_UPDATECRITERIA_ENUM.adCriteriaAllCols
+                        || criteria == ADCPROP_UPDATECRITERIA_ENUM.adCriteriaUpdCols && changed
+                        || criteria == ADCPROP_UPDATECRITERIA_ENUM.adCriteriaTimeStamp && field.type == DataTypeEnum.adDBTimeStamp))
+                    also.add(field);
+            }
             if (set.length() == 0)
                 return;
-            sql = "UPDATE " + table + set + where(based, row.original, parameters);
+            sql = "UPDATE " + table + set + where(based, row.original, also, parameters);
         }
         try (PreparedStatement statement = connection.jdbc().prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
             for (int i = 0; i < parameters.size(); i++)
@@ -1557,15 +1617,14 @@ public class Recordset {
         } catch (SQLException e) {
             throw connection.provider(e);
         }
-        row.original = row.values.clone();
-        row.underlying = row.values.clone();
     }
 
     public void resync(int affectRecords, int resyncValues) throws AutomationException {
         checkOpen();
-        List<Field> based = based();
-        if (connection == null || based.isEmpty())
+        List<String> tables = tables();
+        if (connection == null || tables.isEmpty())
             return;
+        List<Field> based = based(tables.get(0));
         affected = new ArrayList<>();
         List<Row> targets = affectRecords == AffectEnum.adAffectCurrent ? List.of(currentRow()) : new ArrayList<>(view);
         StringBuilder columns = new StringBuilder();
@@ -1575,7 +1634,7 @@ public class Recordset {
             if (row.original == null)
                 continue;
             List<Object> parameters = new ArrayList<>();
-            String sql = "SELECT " + columns + " FROM " + based.get(0).baseTable + where(based, row.original, parameters);
+            String sql = "SELECT " + columns + " FROM " + tables.get(0) + where(based, row.original, List.of(), parameters);
             try (PreparedStatement statement = connection.jdbc().prepareStatement(sql)) {
                 for (int i = 0; i < parameters.size(); i++)
                     statement.setObject(i + 1, parameters.get(i));

@@ -4,6 +4,9 @@ import com.linar.jintegra.AutomationException;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static lorsabex.RecordsetTest.assertAdoError;
 import static org.junit.Assert.*;
 
@@ -85,8 +88,16 @@ public class RecordsetChangesTest {
         rows.moveNext();
         rows.delete(AffectEnum.adAffectCurrent);
         rows.addNew(new Object[] {"id", "name"}, new Object[] {9, "clip"});
+        List<Object> walked = new ArrayList<>();
+        for (rows.moveFirst(); !rows.isEOF(); rows.moveNext())
+            walked.add(rows.getCollect("id"));
+        assertEquals(List.of(1, 3, 9), walked);
         rows.setFilter(FilterGroupEnum.adFilterPendingRecords);
         assertEquals(3, rows.getRecordCount());
+        List<Integer> statuses = new ArrayList<>();
+        for (rows.moveFirst(); !rows.isEOF(); rows.moveNext())
+            statuses.add(rows.getStatus());
+        assertEquals(List.of(RecordStatusEnum.adRecModified, RecordStatusEnum.adRecDeleted, RecordStatusEnum.adRecNew), statuses);
         rows.setFilter(FilterGroupEnum.adFilterNone);
         rows.updateBatch(AffectEnum.adAffectAll);
         assertEquals(12, stored("SELECT qty FROM stock WHERE id = 1"));
@@ -101,6 +112,45 @@ public class RecordsetChangesTest {
         assertEquals(12, rows.getCollect("qty"));
         assertEquals(3, rows.getRecordCount());
         assertEquals(0L, stored("SELECT COUNT(*) FROM stock WHERE id = 10"));
+
+        rows.addNew(new Object[] {"id", "name"}, new Object[] {3, "dup"});
+        try {
+            rows.updateBatch(AffectEnum.adAffectAll);
+            fail("inserted a duplicate key");
+        } catch (AutomationException expected) {
+        }
+        assertEquals(RecordStatusEnum.adRecNew | RecordStatusEnum.adRecIntegrityViolation, rows.getStatus());
+    }
+
+    @Test
+    public void updateCriteriaAndUniqueTableDecideWhatIsWritten() throws Exception {
+        Recordset rows = open(LockTypeEnum.adLockOptimistic);
+        connection.execute("UPDATE stock SET qty = 11 WHERE id = 1", null, -1);
+        assertAdoError(ErrorValueEnum.adErrCannotComplete, () -> rows.update("qty", 12));
+        assertEquals(11, stored("SELECT qty FROM stock WHERE id = 1"));
+        rows.cancelUpdate();
+        rows.getProperties().getItem("Update Criteria").setValue(ADCPROP_UPDATECRITERIA_ENUM.adCriteriaKey);
+        rows.update("qty", 12);
+        assertEquals(12, stored("SELECT qty FROM stock WHERE id = 1"));
+        rows.getProperties().getItem("Update Criteria").setValue(ADCPROP_UPDATECRITERIA_ENUM.adCriteriaAllCols);
+        connection.execute("UPDATE stock SET name = 'bolt2' WHERE id = 1", null, -1);
+        assertAdoError(ErrorValueEnum.adErrCannotComplete, () -> rows.update("qty", 13));
+        assertEquals(12, stored("SELECT qty FROM stock WHERE id = 1"));
+
+        connection.execute("CREATE TABLE bin (id INT PRIMARY KEY, stock_id INT, place VARCHAR(10))", null, -1);
+        connection.execute("INSERT INTO bin VALUES (7, 2, 'left'), (8, 3, 'right')", null, -1);
+        Recordset joined = new Recordset();
+        joined.open("SELECT s.id, s.name, b.id AS bin_id, b.place FROM stock s JOIN bin b ON b.stock_id = s.id ORDER BY s.id",
+                connection, CursorTypeEnum.adOpenStatic, LockTypeEnum.adLockOptimistic, -1);
+        joined.update(new Object[] {"name", "place"}, new Object[] {"nut2", "top"});
+        assertEquals("nut2", stored("SELECT name FROM stock WHERE id = 2"));
+        assertEquals("top", stored("SELECT place FROM bin WHERE id = 7"));
+        joined.getProperties().getItem("Unique Table").setValue("bin");
+        assertAdoError(ErrorValueEnum.adErrIllegalOperation, () -> joined.update("name", "nut3"));
+        joined.cancelUpdate();
+        joined.delete(AffectEnum.adAffectCurrent);
+        assertEquals(0L, stored("SELECT COUNT(*) FROM bin WHERE id = 7"));
+        assertEquals(1L, stored("SELECT COUNT(*) FROM stock WHERE id = 2"));
     }
 
     @Test
@@ -167,7 +217,12 @@ public class RecordsetChangesTest {
     @Test
     public void badValuesAndDeletesPastTheEndFail() throws Exception {
         Recordset rows = open(LockTypeEnum.adLockOptimistic);
-        rows.getFields().getItem("qty").setValue("not a number");
+        Field qty = rows.getFields().getItem("qty");
+        assertAdoError(ErrorValueEnum.adErrDataConversion, () -> qty.setValue("not a number"));
+        assertEquals(10, qty.getValue());
+        qty.setValue("42");
+        assertEquals(42, qty.getValue());
+        rows.getFields().getItem("name").setValue("far too long a name");
         try {
             rows.update(null, null);
             fail("stored a value the column cannot take");

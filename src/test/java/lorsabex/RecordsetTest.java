@@ -165,6 +165,9 @@ public class RecordsetTest {
         assertEquals(5, name.getActualSize());
         assertEquals(FieldAttributeEnum.adFldIsNullable | FieldAttributeEnum.adFldMayBeNull, name.getAttributes());
         assertTrue((fields.getItem("id").getAttributes() & FieldAttributeEnum.adFldKeyColumn) != 0);
+        assertEquals(4, fields.getItem("id").getDefinedSize());
+        assertEquals(4, fields.getItem("id").getActualSize());
+        assertEquals(10, fields.getItem("id").getPrecision());
         assertEquals(DataTypeEnum.adNumeric, price.getType());
         assertEquals(5, price.getPrecision());
         assertEquals(2, price.getNumericScale());
@@ -219,7 +222,7 @@ public class RecordsetTest {
 
     @Test
     public void schemasComeFromTheDatabaseMetadata() throws Exception {
-        _Recordset tables = connection.openSchema(SchemaEnum.adSchemaTables, new Object[] {null, "PUBLIC", null, "TABLE"}, null);
+        _Recordset tables = connection.openSchema(SchemaEnum.adSchemaTables, new Object[] {null, null, null, "TABLE"}, null);
         assertEquals(1, tables.getRecordCount());
         assertEquals("FRUIT", tables.getCollect("TABLE_NAME"));
 
@@ -228,6 +231,13 @@ public class RecordsetTest {
         assertEquals(3, columns.getCollect("ORDINAL_POSITION"));
         assertEquals(DataTypeEnum.adNumeric, columns.getCollect("DATA_TYPE"));
         assertEquals(Boolean.TRUE, columns.getCollect("IS_NULLABLE"));
+        assertEquals(5, columns.getCollect("NUMERIC_PRECISION"));
+        assertNull(columns.getCollect("CHARACTER_MAXIMUM_LENGTH"));
+        _Recordset name = connection.openSchema(SchemaEnum.adSchemaColumns, new Object[] {null, null, "FRUIT", "NAME"}, null);
+        assertEquals(20, name.getCollect("CHARACTER_MAXIMUM_LENGTH"));
+        assertNull(name.getCollect("NUMERIC_PRECISION"));
+        _Recordset id = connection.openSchema(SchemaEnum.adSchemaColumns, new Object[] {null, null, "FRUIT", "ID"}, null);
+        assertEquals(10, id.getCollect("NUMERIC_PRECISION"));
 
         _Recordset keys = connection.openSchema(SchemaEnum.adSchemaPrimaryKeys, new Object[] {null, null, "FRUIT"}, null);
         assertEquals("ID", keys.getCollect("COLUMN_NAME"));
