@@ -265,28 +265,60 @@ public class Recordset {
         return name.startsWith("[") && name.endsWith("]") ? name.substring(1, name.length() - 1) : name;
     }
 
-    /** The clauses of criteria as alternatives (OR) of conjunctions (AND). */
+    /**
+     * The clauses of criteria as alternatives (OR) of conjunctions (AND). Parentheses group clauses;
+     * a group joined by OR inside cannot be joined to others by AND.
+     */
     List<List<Clause>> parse(String criteria) throws AutomationException {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile(
-                "\\s*(\\[[^\\]]+\\]|[\\w$]+)\\s*(<=|>=|<>|=|<|>|(?i:LIKE)\\b)\\s*('(?:[^']|'')*'|#[^#]*#|[^\\s)]+)\\s*((?i:AND|OR)\\b)?")
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\s*(\\(\\s*)?(\\[[^\\]]+\\]|[\\w$]+)\\s*(<=|>=|<>|=|<|>|(?i:LIKE)\\b)\\s*"
+                + "('(?:[^']|'')*'|#[^#]*#|[-+]?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][-+]?\\d+)?|(?i:NULL)\\b)\\s*(\\))?\\s*((?i:AND|OR)\\b)?")
                 .matcher(criteria);
         List<List<Clause>> alternatives = new ArrayList<>();
         List<Clause> all = new ArrayList<>();
         alternatives.add(all);
         int at = 0;
+        String joined = null;
+        boolean group = false, groupOr = false, groupAnd = false, bad = false;
         while (at < criteria.length() && m.find(at) && m.start() == at) {
-            String text = m.group(3);
+            String text = m.group(4);
             Object value = text.startsWith("'") ? text.substring(1, text.length() - 1).replace("''", "'")
-                    : text.startsWith("#") ? text.substring(1, text.length() - 1)
+                    : text.startsWith("#") ? date(text.substring(1, text.length() - 1))
                     : text.equalsIgnoreCase("NULL") ? null : new java.math.BigDecimal(text);
-            all.add(new Clause(fields.getItem(unbracket(m.group(1))).index, m.group(2).toUpperCase(), value));
-            if ("OR".equalsIgnoreCase(m.group(4)))
+            all.add(new Clause(fields.getItem(unbracket(m.group(2))).index, m.group(3).toUpperCase(), value));
+            if (m.group(1) != null) {
+                bad |= group;
+                group = true;
+                groupOr = false;
+                groupAnd = "AND".equalsIgnoreCase(joined);
+            }
+            joined = m.group(6);
+            if (m.group(5) != null) {
+                bad |= !group;
+                group = false;
+                bad |= groupOr && (groupAnd || "AND".equalsIgnoreCase(joined));
+            } else
+                groupOr |= group && "OR".equalsIgnoreCase(joined);
+            if ("OR".equalsIgnoreCase(joined))
                 alternatives.add(all = new ArrayList<>());
             at = m.end();
         }
-        if (at < criteria.trim().length())
+        if (bad || group || at < criteria.trim().length())
             throw Errors.adoError(ErrorValueEnum.adErrInvalidArgument, SOURCE, "Criteria not understood: " + criteria);
         return alternatives;
+    }
+
+    /** A #date# literal: month/day/year as ADO writes it, or the ISO form, either with a time of day. */
+    private static java.util.Date date(String text) throws AutomationException {
+        for (String pattern : new String[] {"M/d/yyyy[ H:mm[:ss]]", "yyyy-MM-dd[ H:mm[:ss]]"})
+            try {
+                java.time.temporal.TemporalAccessor parsed = java.time.format.DateTimeFormatter.ofPattern(pattern)
+                        .parseBest(text.trim(), java.time.LocalDateTime::from, java.time.LocalDate::from);
+                return parsed instanceof java.time.LocalDateTime ? java.sql.Timestamp.valueOf((java.time.LocalDateTime) parsed)
+                        : java.sql.Date.valueOf((java.time.LocalDate) parsed);
+            } catch (java.time.format.DateTimeParseException e) {
+                // try the other form
+            }
+        throw Errors.adoError(ErrorValueEnum.adErrInvalidArgument, SOURCE, "Not a date: #" + text + "#");
     }
 
     static boolean matches(Object[] values, List<List<Clause>> criteria) {
@@ -318,10 +350,12 @@ public class Recordset {
         }
     }
 
-    /** Numbers by value, other values by their text without regard to case; null first. */
+    /** Numbers and dates by value, other values by their text without regard to case; null first. */
     static int compareValues(Object a, Object b) {
         if (a == null || b == null)
             return a == null ? (b == null ? 0 : -1) : 1;
+        if (a instanceof java.util.Date && b instanceof java.util.Date)
+            return Long.compare(((java.util.Date) a).getTime(), ((java.util.Date) b).getTime());
         if (a instanceof Number && b instanceof Number)
             return new java.math.BigDecimal(a.toString()).compareTo(new java.math.BigDecimal(b.toString()));
         if (a instanceof Number && b instanceof String || a instanceof String && b instanceof Number)
@@ -416,12 +450,14 @@ public class Recordset {
         if (indexColumns.isEmpty())
             throw Errors.adoError(ErrorValueEnum.adErrIllegalOperation, SOURCE, "Set Index before Seek");
         Object[] keys = keyValues instanceof Object[] ? (Object[]) keyValues : new Object[] {keyValues};
-        int[] columns = new int[Math.min(keys.length, indexColumns.size())];
-        for (int k = 0; k < columns.length; k++)
-            columns[k] = fields.getItem(indexColumns.get(k)).index;
+        // rows in the order of the whole index key; keyValues may give only its leading columns
+        int[] order = new int[indexColumns.size()];
+        for (int k = 0; k < order.length; k++)
+            order[k] = fields.getItem(indexColumns.get(k)).index;
+        int[] columns = Arrays.copyOf(order, Math.min(keys.length, order.length));
         dropDeleted();
         List<Row> ordered = new ArrayList<>(view);
-        ordered.sort((a, b) -> compareKey(a.values, b.values, columns));
+        ordered.sort((a, b) -> compareKey(a.values, b.values, order));
         boolean last = seekOption == SeekEnum.adSeekLastEQ || seekOption == SeekEnum.adSeekBeforeEQ || seekOption == SeekEnum.adSeekBefore;
         Row found = null;
         for (Row row : ordered) {
@@ -451,9 +487,11 @@ public class Recordset {
 
     // ---- save and reopen, in the stand-in's own XML form
 
+    /** Saves the rows (only those a criteria Filter shows); the first row is current after. */
     public void save(Object destination, int persistFormat) throws AutomationException {
         checkOpen();
-        String xml = toXml();
+        String xml = toXml(filter instanceof String && !((String) filter).isEmpty() ? view : rows.all);
+        position = 0;
         if (destination instanceof Stream) {
             ((Stream) destination).putText(xml);
             return;
@@ -472,7 +510,7 @@ public class Recordset {
         save(fileName, persistFormat);
     }
 
-    private String toXml() throws AutomationException {
+    private String toXml(List<Row> saved) throws AutomationException {
         try {
             org.w3c.dom.Document document = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
             org.w3c.dom.Element root = document.createElement("recordset");
@@ -491,7 +529,7 @@ public class Recordset {
                 }
                 root.appendChild(element);
             }
-            for (Row row : rows.all) {
+            for (Row row : saved) {
                 org.w3c.dom.Element element = document.createElement("row");
                 element.setAttribute("status", String.valueOf(row.status));
                 element.setAttribute("pending", String.valueOf(row.pending));

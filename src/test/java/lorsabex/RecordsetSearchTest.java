@@ -53,6 +53,22 @@ public class RecordsetSearchTest {
     }
 
     @Test
+    public void criteriaCompareDatesAndGroupClauses() throws Exception {
+        connection.execute("CREATE TABLE visit (id INT PRIMARY KEY, seen DATE)", null, -1);
+        connection.execute("INSERT INTO visit VALUES (1, DATE '2021-06-15'), (2, DATE '2022-11-30'), (3, DATE '2023-02-01')", null, -1);
+        Recordset visits = new Recordset();
+        visits.open("visit", connection, CursorTypeEnum.adOpenStatic, LockTypeEnum.adLockReadOnly, CommandTypeEnum.adCmdTable);
+        visits.find("seen = #11/30/2022#", 0, SearchDirectionEnum.adSearchForward, null);
+        assertEquals(2, visits.getCollect("id"));
+        visits.setFilter("seen < #1/1/2022# OR seen >= #2023-01-01#");
+        assertEquals(2, visits.getRecordCount());
+
+        rows.setFilter("(city = 'Oslo' AND age > 35) OR (city = 'Rome' AND age > 30)");
+        assertEquals(2, rows.getRecordCount());
+        assertEquals("Cid", name());
+    }
+
+    @Test
     public void filterShowsOnlyTheRowsItLetsThrough() throws Exception {
         rows.setFilter("city = 'Oslo' OR age <= 25 AND name <> 'Bob'");
         assertEquals("city = 'Oslo' OR age <= 25 AND name <> 'Bob'", rows.getFilter());
@@ -122,6 +138,10 @@ public class RecordsetSearchTest {
         assertEquals("Bob", name());
         rows.seek("Paris", SeekEnum.adSeekFirstEQ);
         assertTrue(rows.isEOF());
+        rows.seek("Rome", SeekEnum.adSeekFirstEQ);
+        rows.update("age", 40);
+        rows.seek("Rome", SeekEnum.adSeekLastEQ);
+        assertEquals("Bob", name());
         assertAdoError(ErrorValueEnum.adErrItemNotFound, () -> rows.setIndex("NO_SUCH_INDEX"));
     }
 
@@ -153,13 +173,25 @@ public class RecordsetSearchTest {
         fromStream.open(stream, null, -1, -1, -1);
         fromStream.moveLast();
         assertEquals("Eve", fromStream.getCollect("name"));
+
+        rows.setFilter("city = 'Rome'");
+        rows.moveLast();
+        File rome = new File(folder.getRoot(), "rome.xml");
+        rows.save(rome.getPath(), PersistFormatEnum.adPersistXML);
+        assertEquals("Bob", name());
+        Recordset romans = new Recordset();
+        romans.open(rome.getPath(), null, CursorTypeEnum.adOpenStatic, LockTypeEnum.adLockReadOnly, CommandTypeEnum.adCmdFile);
+        assertEquals(2, romans.getRecordCount());
     }
 
     @Test
-    public void criteriaNamingNoFieldFails() throws Exception {
+    public void criteriaThatCannotBeReadFail() throws Exception {
         assertAdoError(ErrorValueEnum.adErrItemNotFound, () -> rows.find("height > 3", 0, SearchDirectionEnum.adSearchForward, null));
         assertAdoError(ErrorValueEnum.adErrItemNotFound, () -> rows.setFilter("height > 3"));
         assertAdoError(ErrorValueEnum.adErrItemNotFound, () -> rows.setSort("height"));
+        assertAdoError(ErrorValueEnum.adErrInvalidArgument, () -> rows.find("age >> 30", 0, SearchDirectionEnum.adSearchForward, null));
+        assertAdoError(ErrorValueEnum.adErrInvalidArgument, () -> rows.setFilter("city = 'Oslo"));
+        assertAdoError(ErrorValueEnum.adErrInvalidArgument, () -> rows.setFilter("(city = 'Oslo' OR age > 35) AND name = 'Ann'"));
         assertEquals("", rows.getFilter());
         assertEquals(5, rows.getRecordCount());
     }
