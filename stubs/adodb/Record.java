@@ -263,6 +263,8 @@ public class Record {
         Path from = resolve(source), to = resolve(destination);
         if (!Files.exists(from))
             throw Errors.adoError(ErrorValueEnum.adErrURLDoesNotExist, SOURCE, "Resource does not exist: " + from);
+        if (from.toAbsolutePath().normalize().equals(to.toAbsolutePath().normalize()))
+            throw Errors.adoError(ErrorValueEnum.adErrInvalidArgument, SOURCE, "The source and the destination are the same: " + to);
         if (Files.exists(to) && !overwrite)
             throw Errors.adoError(ErrorValueEnum.adErrResourceExists, SOURCE, "Resource already exists: " + to);
         try {
@@ -271,7 +273,9 @@ public class Record {
             if (move)
                 Files.move(from, to);
             else
-                try (java.util.stream.Stream<Path> all = flat ? java.util.stream.Stream.of(from) : Files.walk(from)) {
+                // a non-recursive copy takes a folder's files but not its subfolders
+                try (java.util.stream.Stream<Path> all = flat ? Files.walk(from, 1).filter(p -> p.equals(from) || !Files.isDirectory(p))
+                        : Files.walk(from)) {
                     for (Path p : all.collect(Collectors.toList()))
                         Files.copy(p, to.resolve(from.relativize(p).toString()), StandardCopyOption.COPY_ATTRIBUTES);
                 }

@@ -111,8 +111,9 @@ public class Stream {
         if (mode != -1)
             this.mode = mode;
         load(new byte[0]);
-        Path file = source instanceof Record ? ((Record) source).path
-                : source instanceof String && !((String) source).isEmpty() ? new Record().resolve((String) source) : null;
+        // a string source is a path or URL, with or without URL= before it
+        String url = source instanceof String ? ((String) source).replaceFirst("(?i)^URL=", "") : "";
+        Path file = source instanceof Record ? ((Record) source).path : !url.isEmpty() ? new Record().resolve(url) : null;
         if (source instanceof Record && file == null || file != null && !Files.isRegularFile(file))
             throw Errors.adoError(ErrorValueEnum.adErrURLDoesNotExist, SOURCE, "No file to open a stream on: " + source);
         if (file != null)
@@ -177,10 +178,18 @@ public class Stream {
         return position;
     }
 
+    /** Past the end, a writable stream grows with zero bytes to the position; a read-only one stays as it is. */
     public void setPosition(int value) throws AutomationException {
         checkOpen();
-        if (value < 0 || value > size)
+        if (value < 0)
             throw Errors.adoError(ErrorValueEnum.adErrInvalidArgument, SOURCE, "Position " + value + " is outside the stream");
+        if (value > size) {
+            if (mode == ConnectModeEnum.adModeRead)
+                return;
+            buffer = Arrays.copyOf(buffer, Math.max(buffer.length, value));
+            Arrays.fill(buffer, size, value, (byte) 0);
+            size = value;
+        }
         position = value;
     }
 
@@ -244,14 +253,18 @@ public class Stream {
         return bytes;
     }
 
-    /** Copies charNumber characters (text) or bytes (binary), or all the rest (-1), to destStream. */
+    /**
+     * Copies charNumber characters (text) or bytes (binary), or all the rest (-1), to destStream;
+     * text goes into a text destination in its Charset.
+     */
     public void copyTo(Object destStream, int charNumber) throws AutomationException {
         checkOpen();
         Stream destination = (Stream) destStream;
         destination.checkOpen();
         byte[] bytes;
-        if (type == StreamTypeEnum.adTypeText && charNumber >= 0)
-            bytes = readText(charNumber).getBytes(encoding());
+        boolean text = destination.type == StreamTypeEnum.adTypeText;
+        if (type == StreamTypeEnum.adTypeText && (charNumber >= 0 || text))
+            bytes = readText(charNumber).getBytes(text ? destination.encoding() : encoding());
         else {
             int count = charNumber < 0 ? size - position : Math.min(charNumber, size - position);
             bytes = Arrays.copyOfRange(buffer, position, position + count);
@@ -270,6 +283,7 @@ public class Stream {
         } catch (IOException e) {
             throw Errors.adoError(ErrorValueEnum.adErrWriteFile, SOURCE, "Write to file failed: " + e.getMessage());
         }
+        position = 0;
     }
 
     public void loadFromFile(String fileName) throws AutomationException {

@@ -114,6 +114,15 @@ public class RecordTest {
         assertAdoError(ErrorValueEnum.adErrResourceExists, () -> record.moveRecord("other.txt", "archive/moved.txt", null, null, -1, false));
         record.moveRecord("other.txt", "archive/moved.txt", null, null, MoveRecordOptionsEnum.adMoveOverWrite, false);
         assertEquals(1, new File(root, "archive/moved.txt").length());
+        new File(root, "archive/deep").mkdir();
+        record.copyRecord("archive", "flat", null, null, CopyRecordOptionsEnum.adCopyNonRecursive, false);
+        assertTrue(new File(root, "flat/moved.txt").isFile());
+        assertFalse(new File(root, "flat/deep").exists());
+        Record onLetter = new Record();
+        onLetter.open(letter.getPath(), null, -1, -1, -1, null, null);
+        assertAdoError(ErrorValueEnum.adErrInvalidArgument,
+                () -> onLetter.copyRecord("", letter.getPath(), null, null, CopyRecordOptionsEnum.adCopyOverWrite, false));
+        assertTrue(letter.isFile());
         record.deleteRecord("archive/moved.txt", false);
         assertFalse(new File(root, "archive/moved.txt").exists());
     }
@@ -131,6 +140,9 @@ public class RecordTest {
         fromUrl.open(letter.toPath().toUri().toString(), ConnectModeEnum.adModeRead, -1, null, null);
         fromUrl.setType(StreamTypeEnum.adTypeBinary);
         assertEquals(11, ((byte[]) fromUrl.read(StreamReadEnum.adReadAll)).length);
+        Stream fromUrlKey = new Stream();
+        fromUrlKey.open("URL=" + letter.toPath().toUri(), ConnectModeEnum.adModeRead, -1, null, null);
+        assertEquals(11, fromUrlKey.getSize());
     }
 
     @Test

@@ -59,6 +59,15 @@ public class StreamTest {
         latin.setPosition(0);
         latin.setType(StreamTypeEnum.adTypeBinary);
         assertArrayEquals(new byte[] {(byte) 0xE9}, (byte[]) latin.read(StreamReadEnum.adReadAll));
+
+        Stream utf8 = openStream();
+        utf8.setCharset("utf-8");
+        utf8.writeText("Grüße", StreamWriteEnum.adWriteChar);
+        utf8.setPosition(0);
+        Stream unicode = openStream();
+        utf8.copyTo(unicode, -1);
+        unicode.setPosition(0);
+        assertEquals("Grüße", unicode.readText(StreamReadEnum.adReadAll));
     }
 
     @Test
@@ -78,10 +87,17 @@ public class StreamTest {
         stream.copyTo(copy, -1);
         copy.setPosition(0);
         assertArrayEquals(new byte[] {1, 2, 3}, (byte[]) copy.read(-1));
+        stream.setPosition(5);
+        assertEquals(5, stream.getSize());
+        stream.setPosition(0);
+        assertArrayEquals(new byte[] {1, 2, 3, 0, 0}, (byte[]) stream.read(-1));
         stream.flush();
         stream.cancel();
         stream.setMode(ConnectModeEnum.adModeRead);
         assertEquals(ConnectModeEnum.adModeRead, stream.getMode());
+        stream.setPosition(9);
+        assertEquals(5, stream.getSize());
+        assertEquals(5, stream.getPosition());
     }
 
     @Test
@@ -93,6 +109,8 @@ public class StreamTest {
         stream.saveToFile(file.getPath(), SaveOptionsEnum.adSaveCreateNotExist);
         assertEquals("saved text", new String(Files.readAllBytes(file.toPath()), StandardCharsets.US_ASCII));
         assertAdoError(ErrorValueEnum.adErrWriteFile, () -> stream.saveToFile(file.getPath(), SaveOptionsEnum.adSaveCreateNotExist));
+        assertEquals(0, stream.getPosition());
+        stream.setPosition(stream.getSize());
         stream.writeText("!", StreamWriteEnum.adWriteChar);
         stream.saveToFile(file.getPath(), SaveOptionsEnum.adSaveCreateOverWrite);
 
