@@ -284,7 +284,7 @@ public class Connection {
                     Recordset result = new Recordset();
                     result.commandType = type;
                     result.run(this, type == CommandTypeEnum.adCmdTable || type == CommandTypeEnum.adCmdTableDirect ? "SELECT * FROM " + sql
-                            : type == CommandTypeEnum.adCmdStoredProc ? "{call " + sql + "}" : sql, affected);
+                            : type == CommandTypeEnum.adCmdStoredProc ? "{call " + sql + (sql.contains("(") ? "" : "()") + "}" : sql, affected);
                     return result;
                 });
     }

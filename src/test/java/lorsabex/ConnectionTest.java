@@ -149,6 +149,8 @@ public class ConnectionTest {
         connection.execute("CREATE ALIAS twice FOR 'java.lang.Math.multiplyExact(int,int)'", null, -1);
         assertEquals("Mars", connection.execute("planet", null, CommandTypeEnum.adCmdTable).getCollect(0));
         assertEquals(42, connection.execute("twice(6, 7)", null, CommandTypeEnum.adCmdStoredProc).getCollect(0));
+        connection.execute("CREATE ALIAS separator FOR 'java.lang.System.lineSeparator()'", null, -1);
+        assertEquals("\n", connection.execute("separator", null, CommandTypeEnum.adCmdStoredProc).getCollect(0));
         _Recordset none = connection.execute("SELECT * FROM planet", null, CommandTypeEnum.adCmdText | ExecuteOptionEnum.adExecuteNoRecords);
         assertEquals(ObjectStateEnum.adStateClosed, none.getState());
         connection.close();
