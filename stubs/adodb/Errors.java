@@ -80,5 +80,6 @@ public class Errors {
 
     public void clear() {
         errors.clear();
+        reported = null;
     }
 }

@@ -998,9 +998,10 @@ public class Recordset {
         return editBuffer != null ? editBuffer : row.values;
     }
 
-    /** A FilterGroupEnum filter shows deleted rows (those it selects) too. */
+    /** The pending and conflicting rows filters show the deleted rows they select too. */
     private boolean showsDeleted() {
-        return filter instanceof Number && ((Number) filter).intValue() != FilterGroupEnum.adFilterNone;
+        int group = filter instanceof Number ? ((Number) filter).intValue() : FilterGroupEnum.adFilterNone;
+        return group == FilterGroupEnum.adFilterPendingRecords || group == FilterGroupEnum.adFilterConflictingRecords;
     }
 
     /**
