@@ -283,10 +283,15 @@ public class Connection {
                 options, recordsAffected, (sql, affected) -> {
                     Recordset result = new Recordset();
                     result.commandType = type;
-                    result.run(this, type == CommandTypeEnum.adCmdTable || type == CommandTypeEnum.adCmdTableDirect ? "SELECT * FROM " + sql
-                            : type == CommandTypeEnum.adCmdStoredProc ? "{call " + sql + (sql.contains("(") ? "" : "()") + "}" : sql, affected);
+                    result.run(this, type == CommandTypeEnum.adCmdStoredProc ? "{call " + sql + (sql.contains("(") ? "" : "()") + "}"
+                            : tableQuery(type, sql), affected);
                     return result;
                 });
+    }
+
+    /** The query that reads the table a table-type command names; the text of other commands as it is. */
+    static String tableQuery(int commandType, String text) {
+        return commandType == CommandTypeEnum.adCmdTable || commandType == CommandTypeEnum.adCmdTableDirect ? "SELECT * FROM " + text : text;
     }
 
     /** The CommandTypeEnum part of execute's options, or type where they give none. */

@@ -161,13 +161,16 @@ public class Recordset {
                     baseSchema = meta.getSchemaName(c);
                     baseTableName = meta.getTableName(c);
                 }
-                if (!tables.contains(field.baseTable) && tables.add(field.baseTable) && connection != null)
-                    try (ResultSet pk = connection.jdbc().getMetaData().getPrimaryKeys(null, meta.getSchemaName(c), meta.getTableName(c))) {
-                        while (pk.next())
-                            keys.add(field.baseTable + "." + pk.getString("COLUMN_NAME"));
-                    } catch (AutomationException e) {
-                        // a recordset read without a connection has no keys to learn
-                    }
+                if (!tables.contains(field.baseTable)) {
+                    tables.add(field.baseTable);
+                    if (connection != null)
+                        try (ResultSet pk = connection.jdbc().getMetaData().getPrimaryKeys(null, meta.getSchemaName(c), meta.getTableName(c))) {
+                            while (pk.next())
+                                keys.add(field.baseTable + "." + pk.getString("COLUMN_NAME"));
+                        } catch (AutomationException e) {
+                            // a recordset read without a connection has no keys to learn
+                        }
+                }
             }
             fields.fields.add(field);
         }
@@ -747,15 +750,13 @@ public class Recordset {
             opened();
         } else {
             Object given = this.source;
-            String text = String.valueOf(given);
             if (connection == null)
                 throw Errors.adoError(ErrorValueEnum.adErrInvalidConnection, SOURCE, "The connection cannot be used to perform this operation");
-            if (commandType == CommandTypeEnum.adCmdTable || commandType == CommandTypeEnum.adCmdTableDirect)
-                text = "SELECT * FROM " + text;
-            connection.executing(text, null, this, this.cursorType, this.lockType, options, null, (sql, affected) -> {
-                run(connection, sql, null);
-                return this;
-            });
+            connection.executing(Connection.tableQuery(commandType, String.valueOf(given)), null, this, this.cursorType, this.lockType,
+                    options, null, (sql, affected) -> {
+                        run(connection, sql, null);
+                        return this;
+                    });
             this.source = given;
             if (!open)
                 throw Errors.adoError(ErrorValueEnum.adErrIllegalOperation, SOURCE, "The source returned no rows to open");
