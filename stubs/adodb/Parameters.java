@@ -19,19 +19,22 @@ public class Parameters {
         this.command = command;
     }
 
-    public int getCount() {
+    public int getCount() throws AutomationException {
+        command.describeUnlessAppended();
         return parameters.size();
     }
 
     /** By position, or by name without regard to case. */
     public Parameter getItem(Object index) throws AutomationException {
+        command.describeUnlessAppended();
         int i = Fields.position(parameters, index, parameter -> parameter.name);
         if (i < 0)
             throw Errors.itemNotFound("ADODB.Parameters");
         return parameters.get(i);
     }
 
-    public Enumeration _NewEnum() {
+    public Enumeration _NewEnum() throws AutomationException {
+        command.describeUnlessAppended();
         return Collections.enumeration(new ArrayList<>(parameters));
     }
 

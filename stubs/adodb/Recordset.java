@@ -223,7 +223,7 @@ public class Recordset {
             else if (group == FilterGroupEnum.adFilterAffectedRecords)
                 show = affected.contains(row) && !row.deleted;
             else if (group == FilterGroupEnum.adFilterConflictingRecords)
-                show = (row.status & RecordStatusEnum.adRecConcurrencyViolation) != 0;
+                show = (row.status & (RecordStatusEnum.adRecConcurrencyViolation | RecordStatusEnum.adRecIntegrityViolation)) != 0;
             else if (row.deleted)
                 show = false;
             else if (bookmarks != null)

@@ -62,6 +62,15 @@ public class CommandTest {
         assertEquals(3, table.execute(null, null, -1).getFields().getCount());
         assertEquals(3, command("part").execute(null, null, CommandTypeEnum.adCmdTable).getFields().getCount());
 
+        Command appended = command("TWICE");
+        appended.setCommandType(CommandTypeEnum.adCmdStoredProc);
+        Parameters own = appended.getParameters();
+        own.append(appended.createParameter("result", DataTypeEnum.adInteger, ParameterDirectionEnum.adParamReturnValue, 0, null));
+        own.append(appended.createParameter("a", DataTypeEnum.adInteger, ParameterDirectionEnum.adParamInput, 0, 6));
+        own.append(appended.createParameter("b", DataTypeEnum.adInteger, ParameterDirectionEnum.adParamInput, 0, 7));
+        appended.execute(null, null, -1);
+        assertEquals(42, own.getItem("result").getValue());
+
         Command procedure = command("TWICE");
         procedure.setCommandType(CommandTypeEnum.adCmdStoredProc);
         Parameters parameters = procedure.getParameters();

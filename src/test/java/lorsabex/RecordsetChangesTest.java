@@ -120,6 +120,9 @@ public class RecordsetChangesTest {
         } catch (AutomationException expected) {
         }
         assertEquals(RecordStatusEnum.adRecNew | RecordStatusEnum.adRecIntegrityViolation, rows.getStatus());
+        rows.setFilter(FilterGroupEnum.adFilterConflictingRecords);
+        assertEquals(1, rows.getRecordCount());
+        assertEquals("dup", rows.getCollect("name"));
     }
 
     @Test
