@@ -251,6 +251,15 @@ public class ConnectionTest {
         Field name = new FieldProxy(((FieldsProxy) rows.getFields()).getPropertyByName("Item", "NAME"));
         assertEquals("x", name.getValue());
         assertEquals("x", new Recordset(rows.invokeMethodByName("Clone", new Object[0])).getCollect(0));
+        Parameter limit = new Parameter();
+        limit.setValue(5);
+        assertEquals(5, limit.getPropertyByName("Value"));
+        try {
+            limit.getPropertyByName("Value", 6);
+            fail("read Value with an index it does not take");
+        } catch (AutomationException expected) {
+        }
+        assertEquals(5, limit.getValue());
         try {
             connection.execute("SELECT * FROM missing_table", null, -1);
             fail("ran a bad statement");
