@@ -66,10 +66,10 @@ public class ADOCommandConstructionProxy
 		return( "1.5.5" ) ;
 	}
 
-	public ADOCommandConstructionProxy( String host , String progId , AuthInfo ai )
+	public ADOCommandConstructionProxy( String clsid , String host , AuthInfo authInfo )
 		throws UnknownHostException, IOException
 	{
-		super( host, "00000517-0000-0010-8000-00aa006d2ea4", progId,  ai ) ;
+		super( clsid, "00000517-0000-0010-8000-00aa006d2ea4", host,  authInfo ) ;
 	}
 
 	public ADOCommandConstructionProxy()
@@ -91,28 +91,28 @@ public class ADOCommandConstructionProxy
 	/**
 	 * Same as the AuthInfo constructor, but passes no AuthInfo.
 	 */
-	public ADOCommandConstructionProxy( String host , String progId , boolean loadIt )
+	public ADOCommandConstructionProxy( String clsid , String host , boolean unused )
 		throws UnknownHostException, IOException
 	{
-		super( host, "00000517-0000-0010-8000-00aa006d2ea4", progId,  null ) ;
+		super( clsid, "00000517-0000-0010-8000-00aa006d2ea4", host,  null ) ;
 	}
 
-	protected ADOCommandConstructionProxy( String host , String clsId , String progId , AuthInfo ai )
+	protected ADOCommandConstructionProxy( String clsid , String iid , String host , AuthInfo authInfo )
 		throws IOException
 	{
-		super( host, clsId, progId, ai ) ;
+		super( clsid, iid, host, authInfo ) ;
 	}
 
-	public void addListener( String eventName , Object listener , Object handback )
+	public void addListener( String iid , Object listener , Object source )
 		throws IOException
 	{
-		super.addListener( eventName, listener, handback ) ;
+		super.addListener( iid, listener, source ) ;
 	}
 
-	public void removeListener( String eventName , Object handback )
+	public void removeListener( String iid , Object listener )
 		throws IOException
 	{
-		super.removeListener( eventName, handback ) ;
+		super.removeListener( iid, listener ) ;
 	}
 
 	/**

@@ -70,10 +70,10 @@ public class ADOConnectionConstruction15Proxy
 	 * Binds to this interface's IID. Subclasses use the protected four-argument form to pass their
 	 * own IID instead.
 	 */
-	public ADOConnectionConstruction15Proxy( String host , String progId , AuthInfo ai )
+	public ADOConnectionConstruction15Proxy( String clsid , String host , AuthInfo authInfo )
 		throws UnknownHostException, IOException
 	{
-		super( host, "00000516-0000-0010-8000-00aa006d2ea4", progId,  ai ) ;
+		super( clsid, "00000516-0000-0010-8000-00aa006d2ea4", host,  authInfo ) ;
 	}
 
 	public ADOConnectionConstruction15Proxy()
@@ -95,28 +95,28 @@ public class ADOConnectionConstruction15Proxy
 	/**
 	 * Same as the AuthInfo constructor, with no AuthInfo.
 	 */
-	public ADOConnectionConstruction15Proxy( String host , String progId , boolean loadIt )
+	public ADOConnectionConstruction15Proxy( String clsid , String host , boolean unused )
 		throws UnknownHostException, IOException
 	{
-		super( host, "00000516-0000-0010-8000-00aa006d2ea4", progId,  null ) ;
+		super( clsid, "00000516-0000-0010-8000-00aa006d2ea4", host,  null ) ;
 	}
 
-	protected ADOConnectionConstruction15Proxy( String host , String clsId , String progId , AuthInfo ai )
+	protected ADOConnectionConstruction15Proxy( String clsid , String iid , String host , AuthInfo authInfo )
 		throws IOException
 	{
-		super( host, clsId, progId, ai ) ;
+		super( clsid, iid, host, authInfo ) ;
 	}
 
-	public void addListener( String eventName , Object listener , Object handback )
+	public void addListener( String iid , Object listener , Object source )
 		throws IOException
 	{
-		super.addListener( eventName, listener, handback ) ;
+		super.addListener( iid, listener, source ) ;
 	}
 
-	public void removeListener( String eventName , Object handback )
+	public void removeListener( String iid , Object listener )
 		throws IOException
 	{
-		super.removeListener( eventName, handback ) ;
+		super.removeListener( iid, listener ) ;
 	}
 
 	public Object getPropertyByName( String name ) 

@@ -53,12 +53,12 @@ public class ADOConnectionConstructionProxy
 		return( "1.5.5" ) ;
 	}
 
-	public ADOConnectionConstructionProxy( String host , String progId , AuthInfo ai )
+	public ADOConnectionConstructionProxy( String clsid , String host , AuthInfo authInfo )
 		throws UnknownHostException, IOException
 	{
 		// Reaches the parent's protected four-argument constructor, so this IID replaces the one
 		// the parent would use.
-		super( host, "00000551-0000-0010-8000-00aa006d2ea4", progId,  ai ) ;
+		super( clsid, "00000551-0000-0010-8000-00aa006d2ea4", host,  authInfo ) ;
 	}
 
 	public ADOConnectionConstructionProxy()
@@ -78,29 +78,29 @@ public class ADOConnectionConstructionProxy
 		super( source, iid ) ;
 	}
 			
-	public ADOConnectionConstructionProxy( String host , String progId , boolean loadIt )
+	public ADOConnectionConstructionProxy( String clsid , String host , boolean unused )
 		throws UnknownHostException, IOException
 	{
 		// Same as the AuthInfo constructor, with no AuthInfo, still under this IID.
-		super( host, "00000551-0000-0010-8000-00aa006d2ea4", progId,  null ) ;
+		super( clsid, "00000551-0000-0010-8000-00aa006d2ea4", host,  null ) ;
 	}
 
-	protected ADOConnectionConstructionProxy( String host , String clsId , String progId , AuthInfo ai )
+	protected ADOConnectionConstructionProxy( String clsid , String iid , String host , AuthInfo authInfo )
 		throws IOException
 	{
-		super( host, clsId, progId, ai ) ;
+		super( clsid, iid, host, authInfo ) ;
 	}
 
-	public void addListener( String eventName , Object listener , Object handback )
+	public void addListener( String iid , Object listener , Object source )
 		throws IOException
 	{
-		super.addListener( eventName, listener, handback ) ;
+		super.addListener( iid, listener, source ) ;
 	}
 
-	public void removeListener( String eventName , Object handback )
+	public void removeListener( String iid , Object listener )
 		throws IOException
 	{
-		super.removeListener( eventName, handback ) ;
+		super.removeListener( iid, listener ) ;
 	}
 
 	public Object getPropertyByName( String name ) 

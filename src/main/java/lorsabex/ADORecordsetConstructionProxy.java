@@ -78,13 +78,13 @@ public class ADORecordsetConstructionProxy extends com.linar.jintegra.Dispatch i
 
     /** 
     Creates a proxy for this interface on the given host
+    @param clsid  The class id of the object to create
     @param host  The host to connect to
-    @param md5  Fingerprint passed on to the connection
     @param authInfo  Authentication information, or null
     */
-    public ADORecordsetConstructionProxy(String host, String md5, com.linar.jintegra.AuthInfo authInfo)
+    public ADORecordsetConstructionProxy(String clsid, String host, com.linar.jintegra.AuthInfo authInfo)
             throws java.net.UnknownHostException, java.io.IOException {
-        super(host, "00000283-0000-0010-8000-00aa006d2ea4", md5, authInfo);
+        super(clsid, "00000283-0000-0010-8000-00aa006d2ea4", host, authInfo);
     }
 
 
@@ -107,49 +107,49 @@ public class ADORecordsetConstructionProxy extends com.linar.jintegra.Dispatch i
     /** 
     Constructor used by stub proxy classes; not for external use
     */
-    protected ADORecordsetConstructionProxy(Object target, String subType)
+    protected ADORecordsetConstructionProxy(Object target, String iid)
             throws java.io.IOException {
-        // subType is passed on in place of this interface's IID.
-        super(target, subType);
+        // iid is passed on in place of this interface's IID.
+        super(target, iid);
     }
 
 
     /** 
     Creates a proxy for this interface on the given host without authentication information
+    @param clsid  The class id of the object to create
     @param host  The host to connect to
-    @param fingerprint  Fingerprint passed on to the connection
     @param unused  Not used
     */
-    public ADORecordsetConstructionProxy(String host, String fingerprint, boolean unused)
+    public ADORecordsetConstructionProxy(String clsid, String host, boolean unused)
             throws java.net.UnknownHostException, java.io.IOException {
         // The boolean only selects this overload; no authentication information is passed.
-        super(host, "00000283-0000-0010-8000-00aa006d2ea4", fingerprint, null); 
+        super(clsid, "00000283-0000-0010-8000-00aa006d2ea4", host, null); 
     }
 
 
     /** 
     Constructor used by stub proxy classes; not for external use 
     */
-    protected ADORecordsetConstructionProxy(String host, String subType,
-            String fingerprint, com.linar.jintegra.AuthInfo auth)
+    protected ADORecordsetConstructionProxy(String clsid, String iid,
+            String host, com.linar.jintegra.AuthInfo authInfo)
             throws java.io.IOException {
-        super(host, subType, fingerprint, auth);
+        super(clsid, iid, host, authInfo);
     }
 
 
     /** 
     Registers an event listener
     */
-    public void addListener(String eventId, Object listener, Object indices) throws java.io.IOException{
-        super.addListener(eventId, listener, indices);
+    public void addListener(String iid, Object listener, Object source) throws java.io.IOException{
+        super.addListener(iid, listener, source);
     }
 
 
     /** 
     Removes an event listener
     */
-    public void removeListener(String eventId, Object listener) throws java.io.IOException{
-        super.removeListener(eventId, listener);
+    public void removeListener(String iid, Object listener) throws java.io.IOException{
+        super.removeListener(iid, listener);
     }
 
 

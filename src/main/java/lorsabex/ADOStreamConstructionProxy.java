@@ -48,13 +48,13 @@ public class ADOStreamConstructionProxy extends com.linar.jintegra.Dispatch impl
 
     /** 
     Creates a proxy for this interface on the given host
+    @param clsid  The class id of the object to create
     @param host  The host to connect to
-    @param md5  Fingerprint passed on to the connection
     @param authInfo  Authentication information, or null
     */
-    public ADOStreamConstructionProxy(String host, String md5, com.linar.jintegra.AuthInfo authInfo)
+    public ADOStreamConstructionProxy(String clsid, String host, com.linar.jintegra.AuthInfo authInfo)
             throws java.net.UnknownHostException, java.io.IOException {
-        super(host, "00000568-0000-0010-8000-00aa006d2ea4", md5, authInfo);
+        super(clsid, "00000568-0000-0010-8000-00aa006d2ea4", host, authInfo);
     }
 
 
@@ -77,48 +77,48 @@ public class ADOStreamConstructionProxy extends com.linar.jintegra.Dispatch impl
     /** 
     Constructor used by stub proxy classes; not for external use
     */
-    protected ADOStreamConstructionProxy(Object target, String subType)
+    protected ADOStreamConstructionProxy(Object target, String iid)
             throws java.io.IOException {
-        super(target, subType);
+        super(target, iid);
     }
 
 
     /** 
     Creates a proxy for this interface on the given host without authentication information
+    @param clsid  The class id of the object to create
     @param host  The host to connect to
-    @param fingerprint  Fingerprint passed on to the connection
     @param unused  Not used
     */
-    public ADOStreamConstructionProxy(String host, String fingerprint, boolean unused)
+    public ADOStreamConstructionProxy(String clsid, String host, boolean unused)
             throws java.net.UnknownHostException, java.io.IOException {
         // The boolean only selects this overload; no authentication information is passed.
-        super(host, "00000568-0000-0010-8000-00aa006d2ea4", fingerprint, null); 
+        super(clsid, "00000568-0000-0010-8000-00aa006d2ea4", host, null); 
     }
 
 
     /** 
     Constructor used by stub proxy classes; not for external use 
     */
-    protected ADOStreamConstructionProxy(String host, String subType,
-            String fingerprint, com.linar.jintegra.AuthInfo auth)
+    protected ADOStreamConstructionProxy(String clsid, String iid,
+            String host, com.linar.jintegra.AuthInfo authInfo)
             throws java.io.IOException {
-        super(host, subType, fingerprint, auth);
+        super(clsid, iid, host, authInfo);
     }
 
 
     /** 
     Registers an event listener
     */
-    public void addListener(String eventId, Object listener, Object indices) throws java.io.IOException{
-        super.addListener(eventId, listener, indices);
+    public void addListener(String iid, Object listener, Object source) throws java.io.IOException{
+        super.addListener(iid, listener, source);
     }
 
 
     /** 
     Removes an event listener
     */
-    public void removeListener(String eventId, Object listener) throws java.io.IOException{
-        super.removeListener(eventId, listener);
+    public void removeListener(String iid, Object listener) throws java.io.IOException{
+        super.removeListener(iid, listener);
     }
 
 

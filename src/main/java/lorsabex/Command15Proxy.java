@@ -411,12 +411,12 @@ public class Command15Proxy extends _ADOProxy implements Command15, Serializable
 		);
 	}
 	protected String getJintegraVersion() { return "1.5.5"; }
-	public Command15Proxy(String address, String program, AuthInfo authInfo)
+	public Command15Proxy(String clsid, String host, AuthInfo authInfo)
 		throws UnknownHostException, IOException
 	{
 		// Asks for this interface's IID. The protected four-argument form lets a subclass ask for
 		// its own IID instead.
-		super(address, "00000508-0000-0010-8000-00aa006d2ea4", program, authInfo);
+		super(clsid, "00000508-0000-0010-8000-00aa006d2ea4", host, authInfo);
 	}
 	public Command15Proxy()
 	{
@@ -432,26 +432,26 @@ public class Command15Proxy extends _ADOProxy implements Command15, Serializable
 	{
 		super(target, iid);
 	}
-	public Command15Proxy(String address, String program, boolean createObject)
+	public Command15Proxy(String clsid, String host, boolean unused)
 		throws UnknownHostException, IOException
 	{
-		super(address, "00000508-0000-0010-8000-00aa006d2ea4", program, null);
+		super(clsid, "00000508-0000-0010-8000-00aa006d2ea4", host, null);
 	}
-	protected Command15Proxy(String address, String iid, String program, AuthInfo authInfo)
+	protected Command15Proxy(String clsid, String iid, String host, AuthInfo authInfo)
 		throws IOException
 	{
-		super(address, iid, program, authInfo);
+		super(clsid, iid, host, authInfo);
 	}
-	public void addListener(String sinkInterface, Object source, Object dest)
+	public void addListener(String iid, Object listener, Object source)
 		throws IOException
 	{
-		super.addListener(sinkInterface, source, dest);
+		super.addListener(iid, listener, source);
 	}
 
-	public void removeListener(String sinkInterface, Object dest)
+	public void removeListener(String iid, Object listener)
 		throws IOException
 	{
-		super.removeListener(sinkInterface, dest);
+		super.removeListener(iid, listener);
 	}
 
 	public Object getPropertyByName(String name)

@@ -67,12 +67,12 @@ public class Command25Proxy extends Command15Proxy implements Command25, Seriali
 		);
 	}
 	protected String getJintegraVersion() { return "1.5.5"; }
-	public Command25Proxy(String address, String program, AuthInfo authInfo)
+	public Command25Proxy(String clsid, String host, AuthInfo authInfo)
 		throws UnknownHostException, IOException
 	{
 		// Passes the Command25 IID up through Command15Proxy's protected constructor, so this
 		// interface is requested rather than Command15.
-		super(address, "0000054e-0000-0010-8000-00aa006d2ea4", program, authInfo);
+		super(clsid, "0000054e-0000-0010-8000-00aa006d2ea4", host, authInfo);
 	}
 	public Command25Proxy()
 	{
@@ -86,26 +86,26 @@ public class Command25Proxy extends Command15Proxy implements Command25, Seriali
 	{
 		super(target, iid);
 	}
-	public Command25Proxy(String address, String program, boolean createObject)
+	public Command25Proxy(String clsid, String host, boolean unused)
 		throws UnknownHostException, IOException
 	{
-		super(address, "0000054e-0000-0010-8000-00aa006d2ea4", program, null);
+		super(clsid, "0000054e-0000-0010-8000-00aa006d2ea4", host, null);
 	}
-	protected Command25Proxy(String address, String iid, String program, AuthInfo authInfo)
+	protected Command25Proxy(String clsid, String iid, String host, AuthInfo authInfo)
 		throws IOException
 	{
-		super(address, iid, program, authInfo);
+		super(clsid, iid, host, authInfo);
 	}
-	public void addListener(String sinkInterface, Object source, Object dest)
+	public void addListener(String iid, Object listener, Object source)
 		throws IOException
 	{
-		super.addListener(sinkInterface, source, dest);
+		super.addListener(iid, listener, source);
 	}
 
-	public void removeListener(String sinkInterface, Object dest)
+	public void removeListener(String iid, Object listener)
 		throws IOException
 	{
-		super.removeListener(sinkInterface, dest);
+		super.removeListener(iid, listener);
 	}
 
 	public Object getPropertyByName(String name)

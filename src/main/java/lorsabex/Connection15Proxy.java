@@ -525,12 +525,12 @@ public class Connection15Proxy extends _ADOProxy implements Connection15, Serial
 
 
     /**
-     * Creates an object through progId on computerName and binds it under this interface ID,
+     * Creates an object of class clsid on host and binds it under this interface ID,
      * passing authInfo through to the base class.
      */
-    public Connection15Proxy(String computerName, String progId, AuthInfo authInfo) throws UnknownHostException,
+    public Connection15Proxy(String clsid, String host, AuthInfo authInfo) throws UnknownHostException,
             IOException {
-        super(computerName, "00000515-0000-0010-8000-00aa006d2ea4", progId, authInfo);
+        super(clsid, "00000515-0000-0010-8000-00aa006d2ea4", host, authInfo);
     }
 
     /**
@@ -549,36 +549,36 @@ public class Connection15Proxy extends _ADOProxy implements Connection15, Serial
     }
 
     /**
-     * Lets a subclass wrap obj under the ID given in name, in the position where the public form
+     * Lets a subclass wrap obj under the ID given in iid, in the position where the public form
      * passes this interface's ID.
      */
-    protected Connection15Proxy(Object obj, String name) throws IOException {
-        super(obj, name);
+    protected Connection15Proxy(Object obj, String iid) throws IOException {
+        super(obj, iid);
     }
 
     /**
      * Same as the AuthInfo form, with a null AuthInfo passed to the base class.
      */
-    public Connection15Proxy(String computerName, String progId, boolean force) throws UnknownHostException,
+    public Connection15Proxy(String clsid, String host, boolean unused) throws UnknownHostException,
             IOException {
-        super(computerName, "00000515-0000-0010-8000-00aa006d2ea4", progId, null);
+        super(clsid, "00000515-0000-0010-8000-00aa006d2ea4", host, null);
     }
 
     /**
-     * Lets a subclass supply clsId in the position where the public constructors pass this
+     * Lets a subclass supply iid in the position where the public constructors pass this
      * interface's fixed ID.
      */
-    protected Connection15Proxy(String computerName, String clsId, String progId, AuthInfo authInfo)
+    protected Connection15Proxy(String clsid, String iid, String host, AuthInfo authInfo)
             throws IOException {
-        super(computerName, clsId, progId, authInfo);
+        super(clsid, iid, host, authInfo);
     }
 
-    public void addListener(String eventName, Object listener, Object source) throws IOException {
-        super.addListener(eventName, listener, source);
+    public void addListener(String iid, Object listener, Object source) throws IOException {
+        super.addListener(iid, listener, source);
     }
 
-    public void removeListener(String eventName, Object listener) throws IOException {
-        super.removeListener(eventName, listener);
+    public void removeListener(String iid, Object listener) throws IOException {
+        super.removeListener(iid, listener);
     }
 
     /**

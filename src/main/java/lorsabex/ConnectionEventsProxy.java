@@ -24,61 +24,61 @@ public class ConnectionEventsProxy extends com.linar.jintegra.Dispatch implement
             return "1.5.5";
         }
 
-    public ConnectionEventsProxy(java.lang.String host, java.lang.String progidOrClsid, com.linar.jintegra.AuthInfo authInfo)
+    public ConnectionEventsProxy(java.lang.String clsid, java.lang.String host, com.linar.jintegra.AuthInfo authInfo)
       throws java.net.UnknownHostException, java.io.IOException
     {
       // The interface ID passed here is that of IDispatch, so every call goes through invoke
       // rather than a vtable.
-      super(host, "00020400-0000-0000-C000-000000000046", progidOrClsid, authInfo);
+      super(clsid, "00020400-0000-0000-C000-000000000046", host, authInfo);
     }
 
     public ConnectionEventsProxy() {}
-    public ConnectionEventsProxy(java.lang.Object var) throws java.io.IOException
+    public ConnectionEventsProxy(java.lang.Object obj) throws java.io.IOException
     {
-      super(var, "00020400-0000-0000-C000-000000000046");
+      super(obj, "00020400-0000-0000-C000-000000000046");
     }
-    protected ConnectionEventsProxy(java.lang.Object var, java.lang.String iid) throws java.io.IOException
+    protected ConnectionEventsProxy(java.lang.Object obj, java.lang.String iid) throws java.io.IOException
     {
-      super(var, iid);
+      super(obj, iid);
     }
 
     /**
-     * noAuth is never read; this behaves the same as the first constructor given a null AuthInfo.
+     * unused is never read; this behaves the same as the first constructor given a null AuthInfo.
      */
-    public ConnectionEventsProxy(java.lang.String host, java.lang.String progidOrClsid, boolean noAuth)
+    public ConnectionEventsProxy(java.lang.String clsid, java.lang.String host, boolean unused)
       throws java.net.UnknownHostException, java.io.IOException
     {
-      super(host, "00020400-0000-0000-C000-000000000046", progidOrClsid, null);
+      super(clsid, "00020400-0000-0000-C000-000000000046", host, null);
     }
 
-    protected ConnectionEventsProxy(java.lang.String host, java.lang.String clsid, java.lang.String iid, com.linar.jintegra.AuthInfo authInfo) throws java.io.IOException
+    protected ConnectionEventsProxy(java.lang.String clsid, java.lang.String iid, java.lang.String host, com.linar.jintegra.AuthInfo authInfo) throws java.io.IOException
     {
-      super(host, clsid, iid, authInfo);
+      super(clsid, iid, host, authInfo);
     }
 
       /**
        * Adds a listener for the specified event.
        *
-       * @param event The event to be listened to
-       * @param listenerType The interface to be implemented by the listener
+       * @param iid The event interface to be listened to
        * @param listener java.util.EventListener to attach
+       * @param source The object whose events are listened to
        * @exception java.io.IOException If a network error occurs obtaining events from
        * the dispatch interface
        */
-    public void addListener(String event, Object listenerType, Object listener) throws java.io.IOException {
-      super.addListener(event, listenerType, listener);
+    public void addListener(String iid, Object listener, Object source) throws java.io.IOException {
+      super.addListener(iid, listener, source);
     }
 
       /**
        * Remove a listener for the specified event.
        *
-       * @param event The event to be stopped
+       * @param iid The event interface to be stopped
        * @param listener java.util.EventListener to remove
        * @exception java.io.IOException If a network error occurs disconnecting events from
        * the dispatch interface
        */
-    public void removeListener(String event, Object listener) throws java.io.IOException {
-      super.removeListener(event, listener);
+    public void removeListener(String iid, Object listener) throws java.io.IOException {
+      super.removeListener(iid, listener);
     }
 
     public java.lang.Object getPropertyByName(java.lang.String dispidName)

@@ -592,16 +592,16 @@ public class ConnectionEventsVtProxy
     // Interface Constructors
     //
 
-    public ConnectionEventsVtProxy(String host, String serverName, AuthInfo authInfo)
+    public ConnectionEventsVtProxy(String clsid, String host, AuthInfo authInfo)
         throws UnknownHostException, IOException
     {
         // Uses the same IID string that the static block registers. A mismatch would leave this
         // object outside the registered layout.
-        super(host, "00000402-0000-0010-8000-00aa006d2ea4", serverName, authInfo);
+        super(clsid, "00000402-0000-0010-8000-00aa006d2ea4", host, authInfo);
     }
 
     /**
-     * Passes no host, channel or IID. The Dispatch base is built through its no-argument
+     * Passes no host, object or IID. The Dispatch base is built through its no-argument
      * constructor.
      */
     public ConnectionEventsVtProxy()
@@ -609,40 +609,40 @@ public class ConnectionEventsVtProxy
     }
 
     /**
-     * Wraps an existing channel object and types it to this interface's IID.
+     * Wraps an existing object and types it to this interface's IID.
      */
-    public ConnectionEventsVtProxy(Object channel) throws IOException
+    public ConnectionEventsVtProxy(Object obj) throws IOException
     {
-        super(channel, "00000402-0000-0010-8000-00aa006d2ea4");
+        super(obj, "00000402-0000-0010-8000-00aa006d2ea4");
     }
 
     /**
-     * Lets a subclass supply its own channel type in place of this interface's IID.
+     * Lets a subclass supply its own iid in place of this interface's IID.
      */
-    protected ConnectionEventsVtProxy(Object channel, String channelType)
+    protected ConnectionEventsVtProxy(Object obj, String iid)
         throws IOException
     {
-        super(channel, channelType);
+        super(obj, iid);
     }
 
     /**
-     * dummy is never read. Only its boolean type sets this overload apart from the others. No
+     * unused is never read. Only its boolean type sets this overload apart from the others. No
      * AuthInfo is passed on.
      */
-    public ConnectionEventsVtProxy(String host, String IID, boolean dummy)
+    public ConnectionEventsVtProxy(String clsid, String host, boolean unused)
         throws UnknownHostException, IOException
     {
-        super(host, "00000402-0000-0010-8000-00aa006d2ea4", IID, null);
+        super(clsid, "00000402-0000-0010-8000-00aa006d2ea4", host, null);
     }
 
     /**
-     * Passes CLSID, IID and authInfo through unchanged. The constructor is protected, so only
-     * subclasses and this package can choose the CLSID.
+     * Passes clsid, iid and authInfo through unchanged. The constructor is protected, so only
+     * subclasses and this package can choose the iid.
      */
-    protected ConnectionEventsVtProxy(String host, String CLSID, String IID, AuthInfo authInfo)
+    protected ConnectionEventsVtProxy(String clsid, String iid, String host, AuthInfo authInfo)
         throws IOException
     {
-        super(host, CLSID, IID, authInfo);
+        super(clsid, iid, host, authInfo);
     }
 
     //
@@ -650,18 +650,18 @@ public class ConnectionEventsVtProxy
     //
 
     public void addListener(
-        String name,
-        Object sink,
-        Object listener) throws IOException
+        String iid,
+        Object listener,
+        Object source) throws IOException
     {
-        super.addListener(name, sink, listener);
+        super.addListener(iid, listener, source);
     }
 
     public void removeListener(
-        String name,
+        String iid,
         Object listener) throws IOException
     {
-        super.removeListener(name, listener);
+        super.removeListener(iid, listener);
     }
 
     //

@@ -31,10 +31,10 @@ public class ErrorsProxy
     return "1.5.5";
   }
   
-  public ErrorsProxy(String host, String clsid, AuthInfo authInfo)
+  public ErrorsProxy(String clsid, String host, AuthInfo authInfo)
     throws UnknownHostException, IOException
   {
-    super(host, "00000501-0000-0010-8000-00aa006d2ea4", clsid, authInfo);
+    super(clsid, "00000501-0000-0010-8000-00aa006d2ea4", host, authInfo);
   }
   
   public ErrorsProxy() {}
@@ -51,28 +51,28 @@ public class ErrorsProxy
     super(obj, iid);
   }
   
-  public ErrorsProxy(String host, String clsid, boolean shouldLaunch)
+  public ErrorsProxy(String clsid, String host, boolean unused)
     throws UnknownHostException, IOException
   {
-    super(host, "00000501-0000-0010-8000-00aa006d2ea4", clsid, null);
+    super(clsid, "00000501-0000-0010-8000-00aa006d2ea4", host, null);
   }
   
-  protected ErrorsProxy(String host, String iid, String clsid, AuthInfo authInfo)
+  protected ErrorsProxy(String clsid, String iid, String host, AuthInfo authInfo)
     throws IOException
   {
-    super(host, iid, clsid, authInfo);
+    super(clsid, iid, host, authInfo);
   }
   
-  public void addListener(String name, Object eventSrc, Object eventSink)
+  public void addListener(String iid, Object listener, Object source)
     throws IOException
   {
-    super.addListener(name, eventSrc, eventSink);
+    super.addListener(iid, listener, source);
   }
   
-  public void removeListener(String name, Object eventSink)
+  public void removeListener(String iid, Object listener)
     throws IOException
   {
-    super.removeListener(name, eventSink);
+    super.removeListener(iid, listener);
   }
   
   public Object getPropertyByName(String propertyName)

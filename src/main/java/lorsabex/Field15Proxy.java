@@ -29,12 +29,12 @@ public class Field15Proxy extends _ADOProxy implements Field15, Serializable
     }
 
     /**
-     * Binds to the object at uri, always requesting the Field15 IID; comment and auth pass to
+     * Creates an object of class clsid, always requesting the Field15 IID; host and authInfo pass to
      * _ADOProxy unchanged.
      */
-    public Field15Proxy(String uri, String comment, AuthInfo auth) throws UnknownHostException, IOException
+    public Field15Proxy(String clsid, String host, AuthInfo authInfo) throws UnknownHostException, IOException
     {
-        super(uri, "00000505-0000-0010-8000-00aa006d2ea4", comment, auth);
+        super(clsid, "00000505-0000-0010-8000-00aa006d2ea4", host, authInfo);
     }
 
     public Field15Proxy()
@@ -52,27 +52,27 @@ public class Field15Proxy extends _ADOProxy implements Field15, Serializable
         super(obj,iid);
     }
 
-    public Field15Proxy(String host, String machine, boolean serial)
+    public Field15Proxy(String clsid, String host, boolean unused)
             throws UnknownHostException, IOException
     {
-        super(host, "00000505-0000-0010-8000-00aa006d2ea4", machine, null);
+        super(clsid, "00000505-0000-0010-8000-00aa006d2ea4", host, null);
     }
 
-    protected Field15Proxy(String host, String iid, String machine, AuthInfo auth) throws IOException
+    protected Field15Proxy(String clsid, String iid, String host, AuthInfo authInfo) throws IOException
     {
-        super(host, iid, machine, auth);
-    }
-
-    @Override
-	public void addListener (String eventName, Object listener, Object config) throws IOException
-    {
-        super.addListener(eventName, listener, config);
+        super(clsid, iid, host, authInfo);
     }
 
     @Override
-	public void removeListener (String eventName, Object listener) throws IOException
+	public void addListener (String iid, Object listener, Object source) throws IOException
     {
-        super.removeListener(eventName, listener);
+        super.addListener(iid, listener, source);
+    }
+
+    @Override
+	public void removeListener (String iid, Object listener) throws IOException
+    {
+        super.removeListener(iid, listener);
     }
 
     /**

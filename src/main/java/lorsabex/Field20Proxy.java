@@ -21,10 +21,10 @@ public class Field20Proxy extends _ADOProxy implements Field20, Serializable {
 		return "1.5.5";
 	}
 
-	public Field20Proxy(String uri, String comment, AuthInfo auth)
+	public Field20Proxy(String clsid, String host, AuthInfo authInfo)
 			throws UnknownHostException, IOException {
 		// Taking the IID from Field20.IID keeps proxy and interface on the same value.
-		super(uri, Field20.IID, comment, auth);
+		super(clsid, Field20.IID, host, authInfo);
 	}
 
 	public Field20Proxy() {
@@ -39,24 +39,24 @@ public class Field20Proxy extends _ADOProxy implements Field20, Serializable {
 		super(obj, iid);
 	}
 
-	public Field20Proxy(String host, String machine, boolean serial)
+	public Field20Proxy(String clsid, String host, boolean unused)
 			throws UnknownHostException, IOException {
-		super(host, Field20.IID, machine, null);
+		super(clsid, Field20.IID, host, null);
 	}
 
-	protected Field20Proxy(String host, String iid, String machine,
-			AuthInfo auth) throws IOException {
-		super(host, iid, machine, auth);
+	protected Field20Proxy(String clsid, String iid, String host,
+			AuthInfo authInfo) throws IOException {
+		super(clsid, iid, host, authInfo);
 	}
 
-	public void addListener(String eventName, Object listener, Object config)
+	public void addListener(String iid, Object listener, Object source)
 			throws IOException {
-		super.addListener(eventName, listener, config);
+		super.addListener(iid, listener, source);
 	}
 
-	public void removeListener(String eventName, Object listener)
+	public void removeListener(String iid, Object listener)
 			throws IOException {
-		super.removeListener(eventName, listener);
+		super.removeListener(iid, listener);
 	}
 
 	public Object getPropertyByName(String name)

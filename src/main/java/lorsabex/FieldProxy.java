@@ -38,9 +38,9 @@ public class FieldProxy extends Field20Proxy implements Field, Serializable
       return "1.5.5";
    }
 
-   public FieldProxy(String arg_host, String arg_progid, AuthInfo arg_authinfo) throws java.net.UnknownHostException, java.io.IOException
+   public FieldProxy(String clsid, String host, AuthInfo authInfo) throws java.net.UnknownHostException, java.io.IOException
    {
-      super(arg_host, "00000569-0000-0010-8000-00aa006d2ea4", arg_progid, arg_authinfo);
+      super(clsid, "00000569-0000-0010-8000-00aa006d2ea4", host, authInfo);
    }
 
    public FieldProxy()
@@ -63,24 +63,24 @@ public class FieldProxy extends Field20Proxy implements Field, Serializable
       super(proxy, iid);
    }
 
-   public FieldProxy(String arg_host, String arg_progid, boolean forceNewInstance) throws java.net.UnknownHostException, java.io.IOException
+   public FieldProxy(String clsid, String host, boolean unused) throws java.net.UnknownHostException, java.io.IOException
    {
-      super(arg_host, "00000569-0000-0010-8000-00aa006d2ea4", arg_progid, null);
+      super(clsid, "00000569-0000-0010-8000-00aa006d2ea4", host, null);
    }
 
-   protected FieldProxy(String arg_host, String arg_iid, String arg_progid, AuthInfo arg_authinfo) throws java.io.IOException
+   protected FieldProxy(String clsid, String iid, String host, AuthInfo authInfo) throws java.io.IOException
    {
-      super(arg_host, arg_iid, arg_progid, arg_authinfo);
+      super(clsid, iid, host, authInfo);
    }
 
-   public void addListener(String listenerprogid, Object handler, Object subscriber) throws java.io.IOException
+   public void addListener(String iid, Object listener, Object source) throws java.io.IOException
    {
-      super.addListener(listenerprogid, handler, subscriber);
+      super.addListener(iid, listener, source);
    }
 
-   public void removeListener(String listenerprogid, Object subscriber) throws java.io.IOException
+   public void removeListener(String iid, Object listener) throws java.io.IOException
    {
-      super.removeListener(listenerprogid, subscriber);
+      super.removeListener(iid, listener);
    }
 
    public Object getPropertyByName(String name) throws NoSuchFieldException, java.io.IOException, AutomationException

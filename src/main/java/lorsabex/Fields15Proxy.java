@@ -47,9 +47,9 @@ public class Fields15Proxy extends _CollectionProxy implements Fields15, Seriali
    /**
     * Passes this class's IID up. Subclasses pass their own IID through the protected constructors.
     */
-   public Fields15Proxy(String arg_host, String arg_progid, AuthInfo arg_authinfo) throws java.net.UnknownHostException, java.io.IOException
+   public Fields15Proxy(String clsid, String host, AuthInfo authInfo) throws java.net.UnknownHostException, java.io.IOException
    {
-      super(arg_host, "00000506-0000-0010-8000-00aa006d2ea4", arg_progid, arg_authinfo);
+      super(clsid, "00000506-0000-0010-8000-00aa006d2ea4", host, authInfo);
    }
 
    public Fields15Proxy()
@@ -66,24 +66,24 @@ public class Fields15Proxy extends _CollectionProxy implements Fields15, Seriali
       super(proxy, iid);
    }
 
-   public Fields15Proxy(String arg_host, String arg_progid, boolean forceNewInstance) throws java.net.UnknownHostException, java.io.IOException
+   public Fields15Proxy(String clsid, String host, boolean unused) throws java.net.UnknownHostException, java.io.IOException
    {
-      super(arg_host, "00000506-0000-0010-8000-00aa006d2ea4", arg_progid, null);
+      super(clsid, "00000506-0000-0010-8000-00aa006d2ea4", host, null);
    }
 
-   protected Fields15Proxy(String arg_host, String arg_iid, String arg_progid, AuthInfo arg_authinfo) throws java.io.IOException
+   protected Fields15Proxy(String clsid, String iid, String host, AuthInfo authInfo) throws java.io.IOException
    {
-      super(arg_host, arg_iid, arg_progid, arg_authinfo);
+      super(clsid, iid, host, authInfo);
    }
 
-   public void addListener(String listenerprogid, Object handler, Object subscriber) throws java.io.IOException
+   public void addListener(String iid, Object listener, Object source) throws java.io.IOException
    {
-      super.addListener(listenerprogid, handler, subscriber);
+      super.addListener(iid, listener, source);
    }
 
-   public void removeListener(String listenerprogid, Object subscriber) throws java.io.IOException
+   public void removeListener(String iid, Object listener) throws java.io.IOException
    {
-      super.removeListener(listenerprogid, subscriber);
+      super.removeListener(iid, listener);
    }
 
    public Object getPropertyByName(String name) throws NoSuchFieldException, java.io.IOException, AutomationException

@@ -62,9 +62,9 @@ public class Fields20Proxy extends Fields15Proxy implements Fields20, Serializab
    /**
     * Passes IID 0000054d up through the protected Fields15Proxy constructor.
     */
-   public Fields20Proxy(String arg_host, String arg_progid, AuthInfo arg_authinfo) throws java.net.UnknownHostException, java.io.IOException
+   public Fields20Proxy(String clsid, String host, AuthInfo authInfo) throws java.net.UnknownHostException, java.io.IOException
    {
-      super(arg_host, "0000054d-0000-0010-8000-00aa006d2ea4", arg_progid, arg_authinfo);
+      super(clsid, "0000054d-0000-0010-8000-00aa006d2ea4", host, authInfo);
    }
 
    public Fields20Proxy()
@@ -81,24 +81,24 @@ public class Fields20Proxy extends Fields15Proxy implements Fields20, Serializab
       super(proxy, iid);
    }
 
-   public Fields20Proxy(String arg_host, String arg_progid, boolean forceNewInstance) throws java.net.UnknownHostException, java.io.IOException
+   public Fields20Proxy(String clsid, String host, boolean unused) throws java.net.UnknownHostException, java.io.IOException
    {
-      super(arg_host, "0000054d-0000-0010-8000-00aa006d2ea4", arg_progid, null);
+      super(clsid, "0000054d-0000-0010-8000-00aa006d2ea4", host, null);
    }
 
-   protected Fields20Proxy(String arg_host, String arg_iid, String arg_progid, AuthInfo arg_authinfo) throws java.io.IOException
+   protected Fields20Proxy(String clsid, String iid, String host, AuthInfo authInfo) throws java.io.IOException
    {
-      super(arg_host, arg_iid, arg_progid, arg_authinfo);
+      super(clsid, iid, host, authInfo);
    }
 
-   public void addListener(String listenerprogid, Object handler, Object subscriber) throws java.io.IOException
+   public void addListener(String iid, Object listener, Object source) throws java.io.IOException
    {
-      super.addListener(listenerprogid, handler, subscriber);
+      super.addListener(iid, listener, source);
    }
 
-   public void removeListener(String listenerprogid, Object subscriber) throws java.io.IOException
+   public void removeListener(String iid, Object listener) throws java.io.IOException
    {
-      super.removeListener(listenerprogid, subscriber);
+      super.removeListener(iid, listener);
    }
 
    public Object getPropertyByName(String name) throws NoSuchFieldException, java.io.IOException, AutomationException

@@ -67,9 +67,9 @@ public class FieldsProxy extends Fields20Proxy implements Fields, Serializable
    /**
     * Passes IID 00000564 up through the protected Fields20Proxy constructor.
     */
-   public FieldsProxy(String arg_host, String arg_progid, AuthInfo arg_authinfo) throws java.net.UnknownHostException, java.io.IOException
+   public FieldsProxy(String clsid, String host, AuthInfo authInfo) throws java.net.UnknownHostException, java.io.IOException
    {
-      super(arg_host, "00000564-0000-0010-8000-00aa006d2ea4", arg_progid, arg_authinfo);
+      super(clsid, "00000564-0000-0010-8000-00aa006d2ea4", host, authInfo);
    }
 
    public FieldsProxy()
@@ -86,24 +86,24 @@ public class FieldsProxy extends Fields20Proxy implements Fields, Serializable
       super(proxy, iid);
    }
 
-   public FieldsProxy(String arg_host, String arg_progid, boolean forceNewInstance) throws java.net.UnknownHostException, java.io.IOException
+   public FieldsProxy(String clsid, String host, boolean unused) throws java.net.UnknownHostException, java.io.IOException
    {
-      super(arg_host, "00000564-0000-0010-8000-00aa006d2ea4", arg_progid, null);
+      super(clsid, "00000564-0000-0010-8000-00aa006d2ea4", host, null);
    }
 
-   protected FieldsProxy(String arg_host, String arg_iid, String arg_progid, AuthInfo arg_authinfo) throws java.io.IOException
+   protected FieldsProxy(String clsid, String iid, String host, AuthInfo authInfo) throws java.io.IOException
    {
-      super(arg_host, arg_iid, arg_progid, arg_authinfo);
+      super(clsid, iid, host, authInfo);
    }
 
-   public void addListener(String listenerprogid, Object handler, Object subscriber) throws java.io.IOException
+   public void addListener(String iid, Object listener, Object source) throws java.io.IOException
    {
-      super.addListener(listenerprogid, handler, subscriber);
+      super.addListener(iid, listener, source);
    }
 
-   public void removeListener(String listenerprogid, Object subscriber) throws java.io.IOException
+   public void removeListener(String iid, Object listener) throws java.io.IOException
    {
-      super.removeListener(listenerprogid, subscriber);
+      super.removeListener(iid, listener);
    }
 
    public Object getPropertyByName(String name) throws NoSuchFieldException, java.io.IOException, AutomationException

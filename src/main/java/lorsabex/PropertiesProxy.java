@@ -71,10 +71,10 @@ public class PropertiesProxy extends _CollectionProxy      implements Properties
         return "1.5.5";
     }
 
-    public PropertiesProxy(String host, String server, AuthInfo authInfo)
+    public PropertiesProxy(String clsid, String host, AuthInfo authInfo)
             throws java.net.UnknownHostException, java.io.IOException
     {
-        super(host, "00000504-0000-0010-8000-00aa006d2ea4", server, authInfo);
+        super(clsid, "00000504-0000-0010-8000-00aa006d2ea4", host, authInfo);
     }
 
     public PropertiesProxy()
@@ -94,29 +94,29 @@ public class PropertiesProxy extends _CollectionProxy      implements Properties
         super(peer, IID);
     }
 
-    public PropertiesProxy(String host, String server, boolean authenticated)
+    public PropertiesProxy(String clsid, String host, boolean unused)
             throws java.net.UnknownHostException, java.io.IOException
     {
-        // authenticated is not used; this always passes no AuthInfo.
-        super(host, "00000504-0000-0010-8000-00aa006d2ea4", server, null);
+        // unused is not used; this always passes no AuthInfo.
+        super(clsid, "00000504-0000-0010-8000-00aa006d2ea4", host, null);
     }
 
-    protected PropertiesProxy(String host, String IID, String server, AuthInfo authInfo)
+    protected PropertiesProxy(String clsid, String iid, String host, AuthInfo authInfo)
             throws java.io.IOException
     {
-        super(host, IID, server, authInfo);
+        super(clsid, iid, host, authInfo);
     }
 
-    public void addListener(String eventName, Object listener, Object listenerData)
+    public void addListener(String iid, Object listener, Object source)
       throws java.io.IOException
     {
-      super.addListener(eventName, listener, listenerData);
+      super.addListener(iid, listener, source);
     }
 
-    public void removeListener(String eventName, Object listener)
+    public void removeListener(String iid, Object listener)
       throws java.io.IOException
     {
-      super.removeListener(eventName, listener);
+      super.removeListener(iid, listener);
     }
 
 

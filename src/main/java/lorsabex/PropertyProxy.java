@@ -21,9 +21,9 @@ public class PropertyProxy extends Dispatch implements Property, java.io.Seriali
 
 	static final int xxDummy = 0;
 
-	public PropertyProxy(String domain, String progId, AuthInfo auth) throws java.net.UnknownHostException, java.io.IOException
+	public PropertyProxy(String clsid, String host, AuthInfo authInfo) throws java.net.UnknownHostException, java.io.IOException
 	{
-		super(domain, "00000503-0000-0010-8000-00aa006d2ea4", progId, auth);
+		super(clsid, "00000503-0000-0010-8000-00aa006d2ea4", host, authInfo);
 	}
 
 	public PropertyProxy()
@@ -35,29 +35,29 @@ public class PropertyProxy extends Dispatch implements Property, java.io.Seriali
 		super(obj, "00000503-0000-0010-8000-00aa006d2ea4");
 	}
 
-	protected PropertyProxy(Object obj, String clsid) throws java.io.IOException
+	protected PropertyProxy(Object obj, String iid) throws java.io.IOException
 	{
-		super(obj, clsid);
+		super(obj, iid);
 	}
 
-	public PropertyProxy(String progId, String domain, boolean create) throws java.net.UnknownHostException, java.io.IOException
+	public PropertyProxy(String clsid, String host, boolean unused) throws java.net.UnknownHostException, java.io.IOException
 	{
-		super(progId, "00000503-0000-0010-8000-00aa006d2ea4", domain, null);
+		super(clsid, "00000503-0000-0010-8000-00aa006d2ea4", host, null);
 	}
 
-	protected PropertyProxy(String progId, String clsid, String domain, AuthInfo auth) throws java.io.IOException
+	protected PropertyProxy(String clsid, String iid, String host, AuthInfo authInfo) throws java.io.IOException
 	{
-		super(progId, clsid, domain, auth);
+		super(clsid, iid, host, authInfo);
 	}
 
-	public void addListener(String eventName, Object listener, Object handback) throws java.io.IOException
+	public void addListener(String iid, Object listener, Object source) throws java.io.IOException
 	{
-		super.addListener(eventName, listener, handback);
+		super.addListener(iid, listener, source);
 	}
 
-	public void removeListener(String eventName, Object listener) throws java.io.IOException
+	public void removeListener(String iid, Object listener) throws java.io.IOException
 	{
-		super.removeListener(eventName, listener);
+		super.removeListener(iid, listener);
 	}
 
 	public Object getPropertyByName(String name) throws NoSuchFieldException, java.io.IOException, AutomationException

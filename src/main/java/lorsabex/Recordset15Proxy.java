@@ -15,8 +15,8 @@ public class Recordset15Proxy extends _ADOProxy implements Recordset15, Serializ
 {
     protected String getJintegraVersion() { return "1.5.5"; }
     // constructors
-    public Recordset15Proxy(java.lang.String host, java.lang.String progId, AuthInfo authInfo) throws java.net.UnknownHostException, java.io.IOException
-    { super(host, "0000050e-0000-0010-8000-00aa006d2ea4", progId, authInfo); }
+    public Recordset15Proxy(java.lang.String clsid, java.lang.String host, AuthInfo authInfo) throws java.net.UnknownHostException, java.io.IOException
+    { super(clsid, "0000050e-0000-0010-8000-00aa006d2ea4", host, authInfo); }
     /**
      * No target and no iid are supplied here, unlike every other constructor.
      */
@@ -35,19 +35,19 @@ public class Recordset15Proxy extends _ADOProxy implements Recordset15, Serializ
     /**
      * Passes null where the other host constructor passes an AuthInfo.
      */
-    public Recordset15Proxy(java.lang.String host, java.lang.String progId, boolean trustProxy) throws java.net.UnknownHostException, java.io.IOException
-    { super(host, "0000050e-0000-0010-8000-00aa006d2ea4", progId, null); }
+    public Recordset15Proxy(java.lang.String clsid, java.lang.String host, boolean unused) throws java.net.UnknownHostException, java.io.IOException
+    { super(clsid, "0000050e-0000-0010-8000-00aa006d2ea4", host, null); }
     /**
      * Host form for subclasses. The iid chosen must name an interface whose slot layout fits the
      * fixed vtable numbers used here.
      */
-    protected Recordset15Proxy(java.lang.String host, java.lang.String iid, java.lang.String progId, AuthInfo authInfo) throws java.io.IOException
-    { super(host, iid, progId, authInfo); }
+    protected Recordset15Proxy(java.lang.String clsid, java.lang.String iid, java.lang.String host, AuthInfo authInfo) throws java.io.IOException
+    { super(clsid, iid, host, authInfo); }
     // addListener/removeListener
-    public void addListener(java.lang.String name, java.lang.Object listener, java.lang.Object userObject) throws java.io.IOException
-    { super.addListener(name, listener, userObject); }
-    public void removeListener(java.lang.String name, java.lang.Object listener) throws java.io.IOException
-    { super.removeListener(name, listener); }
+    public void addListener(java.lang.String iid, java.lang.Object listener, java.lang.Object source) throws java.io.IOException
+    { super.addListener(iid, listener, source); }
+    public void removeListener(java.lang.String iid, java.lang.Object listener) throws java.io.IOException
+    { super.removeListener(iid, listener); }
     // dispatch method forms
     public java.lang.Object getPropertyByName(java.lang.String name) throws java.lang.NoSuchFieldException, java.io.IOException, com.linar.jintegra.AutomationException
     {

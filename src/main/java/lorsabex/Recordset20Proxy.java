@@ -140,19 +140,19 @@ public class Recordset20Proxy extends Recordset15Proxy implements Recordset20, S
 	 * Constructor, used when creating from a host name or IP address.
 	 * The Automation server class id of the server must be specified.
 	 *
+	 * @param clsid the ClassID of the Automation server to create.
 	 * @param host name of host to connect to
-	 * @param serverClassId the ClassID of the Automation server to create.
 	 * @param authInfo the authorization credentials to use for the connection
 	 *
 	 * @throws IOException network exception
 	 * @throws UnknownHostException
 	 */
-    public Recordset20Proxy(String host, String serverClassId, AuthInfo authInfo) throws UnknownHostException,
+    public Recordset20Proxy(String clsid, String host, AuthInfo authInfo) throws UnknownHostException,
             java.io.IOException
     {
-        // The second argument to the base is always this interface's IID, and serverClassId goes
-        // third as the class id of the server to create.
-        super(host, "0000054f-0000-0010-8000-00aa006d2ea4", serverClassId, authInfo);
+        // The second argument to the base is always this interface's IID, clsid goes first as the
+        // class id of the server to create, and host third.
+        super(clsid, "0000054f-0000-0010-8000-00aa006d2ea4", host, authInfo);
     }
 
     /** empty constructor */
@@ -189,35 +189,35 @@ public class Recordset20Proxy extends Recordset15Proxy implements Recordset20, S
     /**
 	 * Constructor, used when creating from a host name or IP address, without credentials.
 	 *
+	 * @param clsid the ClassID of the Automation server to create.
 	 * @param host name of host to connect to
-	 * @param serverClassId the ClassID of the Automation server to create.
-	 * @param egal not used
+	 * @param unused not used
 	 *
 	 * @throws IOException network exception
 	 * @throws UnknownHostException
 	 */
-    public Recordset20Proxy(String host, String serverClassId, boolean egal) throws UnknownHostException,
+    public Recordset20Proxy(String clsid, String host, boolean unused) throws UnknownHostException,
             java.io.IOException
     {
-        // egal is ignored. The connection is made with a null AuthInfo and otherwise matches the
+        // unused is ignored. The connection is made with a null AuthInfo and otherwise matches the
         // credentialed constructor.
-        super(host, "0000054f-0000-0010-8000-00aa006d2ea4", serverClassId, (AuthInfo) null);
+        super(clsid, "0000054f-0000-0010-8000-00aa006d2ea4", host, (AuthInfo) null);
     }
 
     /**
 	* protected constructor used by derived proxy classes.
-	* @param hostname hostname
-	* @param serverCLSID IID passed on to the base proxy
-	* @param hint clsid of the server
+	* @param clsid clsid of the server
+	* @param iid IID passed on to the base proxy
+	* @param host hostname
 	* @param authInfo auth credentials or null
 	* @throws IOException
 	*/
-    protected Recordset20Proxy(String hostname, String serverCLSID, String hint, AuthInfo authInfo)
+    protected Recordset20Proxy(String clsid, String iid, String host, AuthInfo authInfo)
             throws java.io.IOException
     {
         // Arguments are forwarded in the order the public constructors use. The second goes where
-        // they pass this interface's IID, and the third where they pass the server class id.
-        super(hostname, serverCLSID, hint, authInfo);
+        // they pass this interface's IID, and the first and third where they pass the server class id and host.
+        super(clsid, iid, host, authInfo);
     }
 
     // ******************************************************************************************************/
@@ -227,26 +227,26 @@ public class Recordset20Proxy extends Recordset15Proxy implements Recordset20, S
     /**
      * Add event listener implementation.
      * 
-     * @param eventKey name of event source
+     * @param iid the event interface
      * @param listener event method handler
-     * @param domain event container or null
+     * @param source event container or null
      * @throws IOException
      */
-    public void addListener(String eventKey, Object listener, Object domain) throws java.io.IOException
+    public void addListener(String iid, Object listener, Object source) throws java.io.IOException
     {
-        super.addListener(eventKey, listener, domain);
+        super.addListener(iid, listener, source);
     }// end addListener
 
     /**
      * Remove the named listener from the listener list of this interface.
      * 
-     * @param name the name of the event source
-     * @param domain the listener to remove
+     * @param iid the event interface
+     * @param listener the listener to remove
      * @throws java.io.IOException
      */
-    public void removeListener(String name, Object domain) throws IOException
+    public void removeListener(String iid, Object listener) throws IOException
     {
-        super.removeListener(name, domain);
+        super.removeListener(iid, listener);
     }
 
     /**

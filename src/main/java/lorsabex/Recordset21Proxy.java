@@ -67,11 +67,11 @@ public class Recordset21Proxy
 				members);
 	}
 
-	public Recordset21Proxy( String server, String useSSL, AuthInfo authInfo )
+	public Recordset21Proxy( String clsid, String host, AuthInfo authInfo )
 		throws UnknownHostException, IOException
 	{
 		// This IID must stay the same string as the first one registered in the static block.
-		super(server, "00000555-0000-0010-8000-00aa006d2ea4", useSSL, authInfo );
+		super(clsid, "00000555-0000-0010-8000-00aa006d2ea4", host, authInfo );
 	}
 	
 	public Recordset21Proxy() 
@@ -81,55 +81,55 @@ public class Recordset21Proxy
 	/**
 	 * Construct a JIntegra proxy object from an IDispatch
 	 */
-	public Recordset21Proxy( Object server )
+	public Recordset21Proxy( Object obj )
 		throws IOException
 	{
-		super(server, "00000555-0000-0010-8000-00aa006d2ea4");
+		super(obj, "00000555-0000-0010-8000-00aa006d2ea4");
 	}
 
 	/**
 	 * Construct a JIntegra proxy object from an IDispatch
 	 */
-	protected Recordset21Proxy(Object server, String otherInterface)
+	protected Recordset21Proxy(Object obj, String iid)
 		throws IOException
 	{
-		super(server, otherInterface);
+		super(obj, iid);
 	}
 
 	/**
 	 * Constructs the proxy without authentication info; the flag is ignored.
 	 */
-	public Recordset21Proxy( String server, String useSSL, boolean ignored )
+	public Recordset21Proxy( String clsid, String host, boolean unused )
 		throws UnknownHostException, IOException
 	{
-		super(server, "00000555-0000-0010-8000-00aa006d2ea4", useSSL, null);
+		super(clsid, "00000555-0000-0010-8000-00aa006d2ea4", host, null);
 	}
 
 	/**
 	 * Protected constructor allowing options to be passed in
 	 */
-	protected Recordset21Proxy( String server, String iid, String useSSL, AuthInfo info )
+	protected Recordset21Proxy( String clsid, String iid, String host, AuthInfo authInfo )
 		throws IOException
 	{
-		super(server, iid, useSSL, info);
+		super(clsid, iid, host, authInfo);
 	}
 
 	/**
 	 * JIntegra addListener method
 	 */
-	public void addListener(String iid, Object listenerProxy, Object options) 
+	public void addListener(String iid, Object listener, Object source) 
 		throws IOException
 	{
-		super.addListener(iid, listenerProxy, options);
+		super.addListener(iid, listener, source);
 	}
 
 	/**
 	 * JIntegra removeListener method
 	 */
-	public void removeListener(String iid, Object listenerProxy)
+	public void removeListener(String iid, Object listener)
 		throws IOException
 	{
-		super.removeListener(iid, listenerProxy);
+		super.removeListener(iid, listener);
 	}
 
 	/**

@@ -44,12 +44,12 @@ public class RecordsetEventsProxy
 				null);
 	}
 
-	public RecordsetEventsProxy( String server, String useSSL, AuthInfo authInfo )
+	public RecordsetEventsProxy( String clsid, String host, AuthInfo authInfo )
 		throws UnknownHostException, IOException
 	{
 		// Events are dispatched through plain IDispatch, so every constructor binds to that IID
 		// and not to the event interface id registered above.
-		super(server, "00020400-0000-0000-C000-000000000046", useSSL, authInfo );
+		super(clsid, "00020400-0000-0000-C000-000000000046", host, authInfo );
 	}
 	
 	public RecordsetEventsProxy() 
@@ -59,55 +59,55 @@ public class RecordsetEventsProxy
 	/**
 	 * Construct a JIntegra proxy object from an IDispatch
 	 */
-	public RecordsetEventsProxy( Object server )
+	public RecordsetEventsProxy( Object obj )
 		throws IOException
 	{
-		super(server, "00020400-0000-0000-C000-000000000046");
+		super(obj, "00020400-0000-0000-C000-000000000046");
 	}
 
 	/**
 	 * Construct a JIntegra proxy object from an IDispatch
 	 */
-	protected RecordsetEventsProxy(Object server, String otherInterface)
+	protected RecordsetEventsProxy(Object obj, String iid)
 		throws IOException
 	{
-		super(server, otherInterface);
+		super(obj, iid);
 	}
 
 	/**
 	 * Constructs the proxy without authentication info; the flag is ignored.
 	 */
-	public RecordsetEventsProxy( String server, String useSSL, boolean ignored )
+	public RecordsetEventsProxy( String clsid, String host, boolean unused )
 		throws UnknownHostException, IOException
 	{
-		super(server, "00020400-0000-0000-C000-000000000046", useSSL, null);
+		super(clsid, "00020400-0000-0000-C000-000000000046", host, null);
 	}
 
 	/**
 	 * Protected constructor allowing options to be passed in
 	 */
-	protected RecordsetEventsProxy( String server, String iid, String useSSL, AuthInfo info )
+	protected RecordsetEventsProxy( String clsid, String iid, String host, AuthInfo authInfo )
 		throws IOException
 	{
-		super(server, iid, useSSL, info);
+		super(clsid, iid, host, authInfo);
 	}
 
 	/**
 	 * JIntegra addListener method
 	 */
-	public void addListener(String iid, Object listenerProxy, Object options) 
+	public void addListener(String iid, Object listener, Object source) 
 		throws IOException
 	{
-		super.addListener(iid, listenerProxy, options);
+		super.addListener(iid, listener, source);
 	}
 
 	/**
 	 * JIntegra removeListener method
 	 */
-	public void removeListener(String iid, Object listenerProxy)
+	public void removeListener(String iid, Object listener)
 		throws IOException
 	{
-		super.removeListener(iid, listenerProxy);
+		super.removeListener(iid, listener);
 	}
 
 	/**

@@ -187,11 +187,11 @@ public class RecordsetEventsVtProxy extends Dispatch implements RecordsetEventsV
   }
 
   /**
-   * Binds to the object named by server on machine under this interface's IID. ai goes to the base
+   * Binds to the object of class clsid on host under this interface's IID. authInfo goes to the base
    * constructor unchanged.
    */
-  public RecordsetEventsVtProxy(String server,String machine,AuthInfo ai) throws UnknownHostException,IOException {
-    super(server,"00000403-0000-0010-8000-00aa006d2ea4",machine,ai);
+  public RecordsetEventsVtProxy(String clsid,String host,AuthInfo authInfo) throws UnknownHostException,IOException {
+    super(clsid,"00000403-0000-0010-8000-00aa006d2ea4",host,authInfo);
   }
 
   /**
@@ -215,30 +215,30 @@ public class RecordsetEventsVtProxy extends Dispatch implements RecordsetEventsV
   }
 
   /**
-   * unused is ignored; this behaves like the AuthInfo form with null passed as ai.
+   * unused is ignored; this behaves like the AuthInfo form with null passed as authInfo.
    */
-  public RecordsetEventsVtProxy(String server,String machine,boolean unused) throws UnknownHostException,IOException {
-    super(server,"00000403-0000-0010-8000-00aa006d2ea4",machine,null);
+  public RecordsetEventsVtProxy(String clsid,String host,boolean unused) throws UnknownHostException,IOException {
+    super(clsid,"00000403-0000-0010-8000-00aa006d2ea4",host,null);
   }
 
-  protected RecordsetEventsVtProxy(String server,String iid,String machine,AuthInfo ai) throws IOException {
-    super(server,iid,machine,ai);
+  protected RecordsetEventsVtProxy(String clsid,String iid,String host,AuthInfo authInfo) throws IOException {
+    super(clsid,iid,host,authInfo);
   }
 
 
   /**
    * Registers a listener with the Automation object
    */
-  public void addListener(String eventName,Object listener,Object origin) throws java.io.IOException {
-    super.addListener(eventName,listener,origin);
+  public void addListener(String iid,Object listener,Object source) throws java.io.IOException {
+    super.addListener(iid,listener,source);
   }
 
   /**
    * Unregisters a listener with the Automation object
    * @param listener Listener is the previously registered listener
    */
-  public void removeListener(String eventName,Object listener) throws java.io.IOException {
-    super.removeListener(eventName,listener);
+  public void removeListener(String iid,Object listener) throws java.io.IOException {
+    super.removeListener(iid,listener);
   }
 
   public Object getPropertyByName(String propertyName) throws NoSuchFieldException,IOException,AutomationException {

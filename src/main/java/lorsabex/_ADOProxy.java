@@ -49,16 +49,16 @@ class _ADOProxy
     /**
      * Creates a remote instance and always passes this interface's IID as the second argument.
      */
-    public _ADOProxy(String s, String s1, AuthInfo authinfo)
+    public _ADOProxy(String clsid, String host, AuthInfo authInfo)
         throws UnknownHostException, IOException
     {
-        super(s, _ADO.IID, s1, authinfo);
+        super(clsid, _ADO.IID, host, authInfo);
     }
 
-    protected _ADOProxy(Object obj, String s)
+    protected _ADOProxy(Object obj, String iid)
         throws IOException
     {
-        super(obj, s);
+        super(obj, iid);
     }
 
     /**
@@ -68,10 +68,10 @@ class _ADOProxy
     {
     }
 
-    protected _ADOProxy(String s, String s1, String s2, AuthInfo authinfo)
+    protected _ADOProxy(String clsid, String iid, String host, AuthInfo authInfo)
         throws IOException
     {
-        super(s, s1, s2, authinfo);
+        super(clsid, iid, host, authInfo);
     }
 
     public _ADOProxy(Object obj)
@@ -83,10 +83,10 @@ class _ADOProxy
     /**
      * The flag is ignored and no authentication info is passed.
      */
-    public _ADOProxy(String s, String s1, boolean flag)
+    public _ADOProxy(String clsid, String host, boolean unused)
         throws UnknownHostException, IOException
     {
-        super(s, _ADO.IID, s1, null);
+        super(clsid, _ADO.IID, host, null);
     }
 
     protected String getJintegraVersion()
@@ -94,16 +94,16 @@ class _ADOProxy
         return "1.5.5";
     }
 
-    public void addListener(String s, Object obj, Object obj1)
+    public void addListener(String iid, Object listener, Object source)
         throws IOException
     {
-        super.addListener(s, obj, obj1);
+        super.addListener(iid, listener, source);
     }
 
-    public void removeListener(String s, Object obj)
+    public void removeListener(String iid, Object listener)
         throws IOException
     {
-        super.removeListener(s, obj);
+        super.removeListener(iid, listener);
     }
 
     public Object getPropertyByName(String s)

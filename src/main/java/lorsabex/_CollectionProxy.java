@@ -51,26 +51,26 @@ class _CollectionProxy
         });
     }
 
-    public _CollectionProxy(String s, String s1, AuthInfo authinfo)
+    public _CollectionProxy(String clsid, String host, AuthInfo authInfo)
         throws UnknownHostException, IOException
     {
-        super(s, _Collection.IID, s1, authinfo);
+        super(clsid, _Collection.IID, host, authInfo);
     }
 
-    protected _CollectionProxy(Object obj, String s)
+    protected _CollectionProxy(Object obj, String iid)
         throws IOException
     {
-        super(obj, s);
+        super(obj, iid);
     }
 
     public _CollectionProxy()
     {
     }
 
-    protected _CollectionProxy(String s, String s1, String s2, AuthInfo authinfo)
+    protected _CollectionProxy(String clsid, String iid, String host, AuthInfo authInfo)
         throws IOException
     {
-        super(s, s1, s2, authinfo);
+        super(clsid, iid, host, authInfo);
     }
 
     public _CollectionProxy(Object obj)
@@ -82,10 +82,10 @@ class _CollectionProxy
     /**
      * The flag is ignored and no authentication info is passed.
      */
-    public _CollectionProxy(String s, String s1, boolean flag)
+    public _CollectionProxy(String clsid, String host, boolean unused)
         throws UnknownHostException, IOException
     {
-        super(s, _Collection.IID, s1, null);
+        super(clsid, _Collection.IID, host, null);
     }
 
     protected String getJintegraVersion()
@@ -93,16 +93,16 @@ class _CollectionProxy
         return "1.5.5";
     }
 
-    public void addListener(String s, Object obj, Object obj1)
+    public void addListener(String iid, Object listener, Object source)
         throws IOException
     {
-        super.addListener(s, obj, obj1);
+        super.addListener(iid, listener, source);
     }
 
-    public void removeListener(String s, Object obj)
+    public void removeListener(String iid, Object listener)
         throws IOException
     {
-        super.removeListener(s, obj);
+        super.removeListener(iid, listener);
     }
 
     public Object getPropertyByName(String s)

@@ -17,18 +17,18 @@ public class _CommandProxy extends Command25Proxy implements lorsabex._Command, 
     return "1.5.5";
   }
 
-  public _CommandProxy(String serverName, String progId, com.linar.jintegra.AuthInfo authInfo)
+  public _CommandProxy(String clsid, String host, com.linar.jintegra.AuthInfo authInfo)
     throws java.net.UnknownHostException, java.io.IOException {
 
-      super(serverName,"b08400bd-f9d1-4d02-b856-71d5dba123e9",progId,authInfo);
+      super(clsid,"b08400bd-f9d1-4d02-b856-71d5dba123e9",host,authInfo);
   }
 
-  public _CommandProxy(java.lang.Object moniker) throws java.io.IOException {
-    super(moniker, "b08400bd-f9d1-4d02-b856-71d5dba123e9");
+  public _CommandProxy(java.lang.Object obj) throws java.io.IOException {
+    super(obj, "b08400bd-f9d1-4d02-b856-71d5dba123e9");
   }
 
-  protected _CommandProxy(java.lang.Object moniker, String IID) throws java.io.IOException {
-    super(moniker, IID);
+  protected _CommandProxy(java.lang.Object obj, String IID) throws java.io.IOException {
+    super(obj, IID);
   }
 
   public _CommandProxy() {
@@ -36,24 +36,24 @@ public class _CommandProxy extends Command25Proxy implements lorsabex._Command, 
   }
 
   //default value for parameter authinfo is null
-  public _CommandProxy(String host, String progId, boolean unused)
+  public _CommandProxy(String clsid, String host, boolean unused)
     throws java.net.UnknownHostException, java.io.IOException {
-    super(host, "b08400bd-f9d1-4d02-b856-71d5dba123e9", progId, null);
+    super(clsid, "b08400bd-f9d1-4d02-b856-71d5dba123e9", host, null);
   }
 
-  protected _CommandProxy(String host, String IID, String classID, com.linar.jintegra.AuthInfo authInfo)
+  protected _CommandProxy(String clsid, String iid, String host, com.linar.jintegra.AuthInfo authInfo)
     throws java.io.IOException {
-    super(host, IID, classID, authInfo);
+    super(clsid, iid, host, authInfo);
   }
 
-  public void addListener(String eventName, java.lang.Object sink, java.lang.Object invoker)
+  public void addListener(String iid, java.lang.Object listener, java.lang.Object source)
     throws java.io.IOException {
-    super.addListener(eventName, sink, invoker);
+    super.addListener(iid, listener, source);
   }
 
-  public void removeListener(String eventName, java.lang.Object sink)
+  public void removeListener(String iid, java.lang.Object listener)
     throws java.io.IOException {
-    super.removeListener(eventName, sink);
+    super.removeListener(iid, listener);
   }
 
   public java.lang.Object getPropertyByName(String name) throws NoSuchFieldException, java.io.IOException, AutomationException {

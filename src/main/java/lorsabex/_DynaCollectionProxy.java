@@ -17,20 +17,20 @@ public class _DynaCollectionProxy extends _CollectionProxy implements lorsabex._
     return "1.5.5";
   }
 
-  public _DynaCollectionProxy(String serverName, String progId, com.linar.jintegra.AuthInfo authInfo)
+  public _DynaCollectionProxy(String clsid, String host, com.linar.jintegra.AuthInfo authInfo)
     throws java.net.UnknownHostException, java.io.IOException {
 
       // Must match _DynaCollection.IID, the identifier the static block registers this proxy
       // under.
-      super(serverName,"00000513-0000-0010-8000-00aa006d2ea4",progId,authInfo);
+      super(clsid,"00000513-0000-0010-8000-00aa006d2ea4",host,authInfo);
   }
 
-  public _DynaCollectionProxy(java.lang.Object moniker) throws java.io.IOException {
-    super(moniker, "00000513-0000-0010-8000-00aa006d2ea4");
+  public _DynaCollectionProxy(java.lang.Object obj) throws java.io.IOException {
+    super(obj, "00000513-0000-0010-8000-00aa006d2ea4");
   }
 
-  protected _DynaCollectionProxy(java.lang.Object moniker, String IID) throws java.io.IOException {
-    super(moniker, IID);
+  protected _DynaCollectionProxy(java.lang.Object obj, String IID) throws java.io.IOException {
+    super(obj, IID);
   }
 
   public _DynaCollectionProxy() {
@@ -38,24 +38,24 @@ public class _DynaCollectionProxy extends _CollectionProxy implements lorsabex._
   }
 
   //default value for parameter authinfo is null
-  public _DynaCollectionProxy(String host, String progId, boolean unused)
+  public _DynaCollectionProxy(String clsid, String host, boolean unused)
     throws java.net.UnknownHostException, java.io.IOException {
-    super(host, "00000513-0000-0010-8000-00aa006d2ea4", progId, null);
+    super(clsid, "00000513-0000-0010-8000-00aa006d2ea4", host, null);
   }
 
-  protected _DynaCollectionProxy(String host, String IID, String classID, com.linar.jintegra.AuthInfo authInfo)
+  protected _DynaCollectionProxy(String clsid, String iid, String host, com.linar.jintegra.AuthInfo authInfo)
     throws java.io.IOException {
-    super(host, IID, classID, authInfo);
+    super(clsid, iid, host, authInfo);
   }
 
-  public void addListener(String eventName, java.lang.Object sink, java.lang.Object invoker)
+  public void addListener(String iid, java.lang.Object listener, java.lang.Object source)
     throws java.io.IOException {
-    super.addListener(eventName, sink, invoker);
+    super.addListener(iid, listener, source);
   }
 
-  public void removeListener(String eventName, java.lang.Object sink)
+  public void removeListener(String iid, java.lang.Object listener)
     throws java.io.IOException {
-    super.removeListener(eventName, sink);
+    super.removeListener(iid, listener);
   }
 
   public java.lang.Object getPropertyByName(String name) throws NoSuchFieldException, java.io.IOException, AutomationException {

@@ -98,9 +98,9 @@ public class _ParameterProxy extends _ADOProxy implements _Parameter, java.io.Se
 	}
 
 	
-	public _ParameterProxy(String host, String server, AuthInfo acctInfo) throws java.net.UnknownHostException, java.io.IOException
+	public _ParameterProxy(String clsid, String host, AuthInfo authInfo) throws java.net.UnknownHostException, java.io.IOException
 	{
-		super(host, "0000050c-0000-0010-8000-00aa006d2ea4", server, acctInfo);
+		super(clsid, "0000050c-0000-0010-8000-00aa006d2ea4", host, authInfo);
 	}
 
 	public _ParameterProxy()
@@ -123,24 +123,24 @@ public class _ParameterProxy extends _ADOProxy implements _Parameter, java.io.Se
 		super(controlledObj, iid);
 	}
 
-	public _ParameterProxy(String host, String server, boolean ExceptionOnNull) throws java.net.UnknownHostException, java.io.IOException
+	public _ParameterProxy(String clsid, String host, boolean unused) throws java.net.UnknownHostException, java.io.IOException
 	{
-		super(host, "0000050c-0000-0010-8000-00aa006d2ea4", server, null);
+		super(clsid, "0000050c-0000-0010-8000-00aa006d2ea4", host, null);
 	}
 
-	protected _ParameterProxy(String host, String clsid, String server, AuthInfo authinfo) throws java.io.IOException
+	protected _ParameterProxy(String clsid, String iid, String host, AuthInfo authInfo) throws java.io.IOException
 	{
-		super(host, clsid, server, authinfo);
+		super(clsid, iid, host, authInfo);
 	}
 
-	public void addListener(String eventName, Object listener, Object callDescriptor) throws java.io.IOException
+	public void addListener(String iid, Object listener, Object source) throws java.io.IOException
 	{
-		super.addListener(eventName, listener, callDescriptor);
+		super.addListener(iid, listener, source);
 	}
 
-	public void removeListener(String eventName, Object listener) throws java.io.IOException
+	public void removeListener(String iid, Object listener) throws java.io.IOException
 	{
-		super.removeListener(eventName, listener);
+		super.removeListener(iid, listener);
 	}
 
 	public Object getPropertyByName(String propertyName) throws java.lang.NoSuchFieldException, java.io.IOException, AutomationException

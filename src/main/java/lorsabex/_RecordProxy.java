@@ -34,37 +34,37 @@ public class _RecordProxy extends _ADOProxy implements _Record, Serializable {
 	protected java.lang.String getJintegraVersion() { return "1.5.5"; }
 
 	/**
-	 * The IID is fixed to this interface; only the host, progid and credentials vary between
+	 * The IID is fixed to this interface; only the clsid, host and credentials vary between
 	 * callers.
 	 */
-	public _RecordProxy(java.lang.String host, java.lang.String progid, AuthInfo authInfo) throws java.net.UnknownHostException, java.io.IOException {
-		super(host, "00000562-0000-0010-8000-00aa006d2ea4", progid, authInfo);
+	public _RecordProxy(java.lang.String clsid, java.lang.String host, AuthInfo authInfo) throws java.net.UnknownHostException, java.io.IOException {
+		super(clsid, "00000562-0000-0010-8000-00aa006d2ea4", host, authInfo);
 	}
 
 	public _RecordProxy() {
 	}
 
-	public _RecordProxy(Object app) throws java.io.IOException {
-		super(app, "00000562-0000-0010-8000-00aa006d2ea4");
+	public _RecordProxy(Object obj) throws java.io.IOException {
+		super(obj, "00000562-0000-0010-8000-00aa006d2ea4");
 	}
 
 	/**
 	 * Protected so a subclass can pass its own IID while reusing the methods of this class.
 	 */
-	protected _RecordProxy(Object app, String IID) throws java.io.IOException {
-		super(app, IID);
+	protected _RecordProxy(Object obj, String IID) throws java.io.IOException {
+		super(obj, IID);
 	}
 
-	public _RecordProxy(java.lang.String host, java.lang.String progid, boolean security) throws java.net.UnknownHostException, java.io.IOException {
-		super(host, "00000562-0000-0010-8000-00aa006d2ea4", progid, null);
+	public _RecordProxy(java.lang.String clsid, java.lang.String host, boolean unused) throws java.net.UnknownHostException, java.io.IOException {
+		super(clsid, "00000562-0000-0010-8000-00aa006d2ea4", host, null);
 	}
 
 	/**
-	 * Lets a subclass pass autoClsid through unchanged, where the public constructors always pass
+	 * Lets a subclass pass iid through unchanged, where the public constructors always pass
 	 * this interface's IID.
 	 */
-	protected _RecordProxy(java.lang.String host, java.lang.String autoClsid, java.lang.String progid, AuthInfo authinfo) throws java.io.IOException {
-		super(host, autoClsid, progid, authinfo);
+	protected _RecordProxy(java.lang.String clsid, java.lang.String iid, java.lang.String host, AuthInfo authInfo) throws java.io.IOException {
+		super(clsid, iid, host, authInfo);
 	}
 
 	static {
@@ -147,12 +147,12 @@ new MemberDesc( "cancel", new Class[] {}, new Param[] {
 new Param( "", 24, 0, 8, null, null)})});
 	}
 
-			public void addListener(String name, Object listener, Object options) throws java.io.IOException {
-				super.addListener(name, listener, options);
+			public void addListener(String iid, Object listener, Object source) throws java.io.IOException {
+				super.addListener(iid, listener, source);
 			}
 
-			public void removeListener(String name, Object listener) throws java.io.IOException {
-				super.removeListener(name, listener);
+			public void removeListener(String iid, Object listener) throws java.io.IOException {
+				super.removeListener(iid, listener);
 			}
 
 			/**

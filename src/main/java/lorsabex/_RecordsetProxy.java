@@ -27,27 +27,27 @@ public class _RecordsetProxy extends Recordset21Proxy implements _Recordset, Ser
 
 	protected java.lang.String getJintegraVersion() { return "1.5.5"; }
 
-	public _RecordsetProxy(java.lang.String host, java.lang.String progid, AuthInfo authInfo) throws java.net.UnknownHostException, java.io.IOException {
-		super(host, "00000556-0000-0010-8000-00aa006d2ea4", progid, authInfo);
+	public _RecordsetProxy(java.lang.String clsid, java.lang.String host, AuthInfo authInfo) throws java.net.UnknownHostException, java.io.IOException {
+		super(clsid, "00000556-0000-0010-8000-00aa006d2ea4", host, authInfo);
 	}
 
 	public _RecordsetProxy() {
 	}
 
-	public _RecordsetProxy(Object app) throws java.io.IOException {
-		super(app, "00000556-0000-0010-8000-00aa006d2ea4");
+	public _RecordsetProxy(Object obj) throws java.io.IOException {
+		super(obj, "00000556-0000-0010-8000-00aa006d2ea4");
 	}
 
-	protected _RecordsetProxy(Object app, String IID) throws java.io.IOException {
-		super(app, IID);
+	protected _RecordsetProxy(Object obj, String IID) throws java.io.IOException {
+		super(obj, IID);
 	}
 
-	public _RecordsetProxy(java.lang.String host, java.lang.String progid, boolean security) throws java.net.UnknownHostException, java.io.IOException {
-		super(host, "00000556-0000-0010-8000-00aa006d2ea4", progid, null);
+	public _RecordsetProxy(java.lang.String clsid, java.lang.String host, boolean unused) throws java.net.UnknownHostException, java.io.IOException {
+		super(clsid, "00000556-0000-0010-8000-00aa006d2ea4", host, null);
 	}
 
-	protected _RecordsetProxy(java.lang.String host, java.lang.String autoClsid, java.lang.String progid, AuthInfo authinfo) throws java.io.IOException {
-		super(host, autoClsid, progid, authinfo);
+	protected _RecordsetProxy(java.lang.String clsid, java.lang.String iid, java.lang.String host, AuthInfo authInfo) throws java.io.IOException {
+		super(clsid, iid, host, authInfo);
 	}
 
 	static {
@@ -64,12 +64,12 @@ new Param( "persistFormat", 3, 10, 0, null, null),
 new Param( "", 24, 0, 8, null, null)})});
 	}
 
-			public void addListener(String name, Object listener, Object options) throws java.io.IOException {
-				super.addListener(name, listener, options);
+			public void addListener(String iid, Object listener, Object source) throws java.io.IOException {
+				super.addListener(iid, listener, source);
 			}
 
-			public void removeListener(String name, Object listener) throws java.io.IOException {
-				super.removeListener(name, listener);
+			public void removeListener(String iid, Object listener) throws java.io.IOException {
+				super.removeListener(iid, listener);
 			}
 
 			public Object getPropertyByName(String name) throws java.lang.NoSuchFieldException, java.io.IOException, com.linar.jintegra.AutomationException {

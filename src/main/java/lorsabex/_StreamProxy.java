@@ -25,30 +25,30 @@ public class _StreamProxy extends com.linar.jintegra.Dispatch implements _Stream
 	protected String getJintegraVersion() {
 		return "1.5.5";
 	}
-	public _StreamProxy(java.lang.String c1, java.lang.String c2, com.linar.jintegra.AuthInfo c3) throws java.net.UnknownHostException,java.io.IOException {
-		super(c1,"00000565-0000-0010-8000-00aa006d2ea4",c2,c3);
+	public _StreamProxy(java.lang.String clsid, java.lang.String host, com.linar.jintegra.AuthInfo authInfo) throws java.net.UnknownHostException,java.io.IOException {
+		super(clsid,"00000565-0000-0010-8000-00aa006d2ea4",host,authInfo);
 	}
 	public _StreamProxy() {
 	}
-	public _StreamProxy(java.lang.Object c1) throws java.io.IOException {
-		super(c1,"00000565-0000-0010-8000-00aa006d2ea4");
+	public _StreamProxy(java.lang.Object obj) throws java.io.IOException {
+		super(obj,"00000565-0000-0010-8000-00aa006d2ea4");
 	}
-	protected _StreamProxy(java.lang.Object c1,java.lang.String c2) throws java.io.IOException {
-		super(c1,c2);
+	protected _StreamProxy(java.lang.Object obj,java.lang.String iid) throws java.io.IOException {
+		super(obj,iid);
 	}
-	public _StreamProxy(java.lang.String c1, java.lang.String c2, boolean c3) throws java.net.UnknownHostException,java.io.IOException {
+	public _StreamProxy(java.lang.String clsid, java.lang.String host, boolean unused) throws java.net.UnknownHostException,java.io.IOException {
 		// The boolean is not used. This connects to the host with no authentication info, unlike
 		// the AuthInfo overload.
-		super(c1,"00000565-0000-0010-8000-00aa006d2ea4",c2,null);
+		super(clsid,"00000565-0000-0010-8000-00aa006d2ea4",host,null);
 	}
-	protected _StreamProxy(String c1, String c2, String c3, AuthInfo c4) throws IOException {
-		super(c1,c2,c3,c4);
+	protected _StreamProxy(String clsid, String iid, String host, AuthInfo authInfo) throws IOException {
+		super(clsid,iid,host,authInfo);
 	}
-	public void addListener(String c1, Object c2, Object c3) throws java.io.IOException {
-		super.addListener(c1,c2,c3);
+	public void addListener(String iid, Object listener, Object source) throws java.io.IOException {
+		super.addListener(iid,listener,source);
 	}
-	public void removeListener(String c1, Object c2) throws java.io.IOException {
-		super.removeListener(c1,c2);
+	public void removeListener(String iid, Object listener) throws java.io.IOException {
+		super.removeListener(iid,listener);
 	}
 	/**
 	 * Reads a property by name with no arguments.
