@@ -115,12 +115,9 @@ public class ErrorProxy
     for (int i = 0; i < parms.length; i++) {
       if (parms[i] == null) {
         // VT_ERROR with DISP_E_PARAMNOTFOUND marks an omitted argument
-        varParms[i] = new Variant(new StringBuffer().append("p").append(i)
-          .toString(), 10, 
-          2147614724L);
+        varParms[i] = new Variant("p" + i, 10, 2147614724L);
       } else {
-        varParms[i] = new Variant(new StringBuffer().append("p").append(i)
-          .toString(), 12, parms[i]);
+        varParms[i] = new Variant("p" + i, 12, parms[i]);
       }
     }
     // A NoSuchFieldException from the name lookup is rethrown as NoSuchMethodException, so callers
@@ -131,9 +128,7 @@ public class ErrorProxy
       
       return var.getVARIANT();
     } catch (NoSuchFieldException dex) {
-      throw new NoSuchMethodException(new StringBuffer().append(
-        "There is no method called ").append(
-        methodName).toString());
+      throw new NoSuchMethodException("There is no method called " + methodName);
     }
   }
   

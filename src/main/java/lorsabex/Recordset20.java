@@ -10,7 +10,7 @@ import java.io.Serializable;
 */
 public interface Recordset20 extends Recordset15, Serializable
 {
-    // Constatnts for the IID values
+    // Constants for the IID values
     public static final int IID0000054f_0000_0010_8000_00aa006d2ea4 = 1;
 
     /**

@@ -23,19 +23,19 @@ public class Recordset20Proxy extends Recordset15Proxy implements Recordset20, S
     static final int xxDummy = 0;
 
     /**
-     * These class fields start as null and are filled on first use by class$ through the
+     * These class fields start as null and are filled on first use by classForName through the
      * conditional expressions below. Each class name is resolved once and the result is shared by
      * every later reference in the static block.
      */
-    static java.lang.Class class$lorsabex$Recordset20;
+    static java.lang.Class recordset20Class;
 
-    static java.lang.Class class$lorsabex$Recordset20Proxy;
+    static java.lang.Class recordset20ProxyClass;
 
-    static java.lang.Class class$java$lang$Object;
+    static java.lang.Class objectClass;
 
-    static java.lang.Class class$java$lang$String;
+    static java.lang.Class stringClass;
 
-    static java.lang.Class class$lorsabex$_RecordsetProxy;
+    static java.lang.Class recordsetProxyClass;
 
     static {
         // This runs before targetClass is set and before the InterfaceDesc registration, so
@@ -48,25 +48,25 @@ public class Recordset20Proxy extends Recordset15Proxy implements Recordset20, S
         // match the Java parameter types of the method it describes, for example String then int
         // for _xSave. Each last Param describes the returned or out value, and VT_VOID marks a
         // member with no return value.
-        targetClass = (class$lorsabex$Recordset20 == null ? (class$lorsabex$Recordset20 = class$("lorsabex.Recordset20"))
-                : class$lorsabex$Recordset20);
+        targetClass = (recordset20Class == null ? (recordset20Class = classForName("lorsabex.Recordset20"))
+                : recordset20Class);
 
         // create InterfaceDesc for this object
         InterfaceDesc.add("0000054f-0000-0010-8000-00aa006d2ea4",
-            (class$lorsabex$Recordset20Proxy == null ? (class$lorsabex$Recordset20Proxy = class$("lorsabex.Recordset20Proxy"))
-                : class$lorsabex$Recordset20Proxy), "0000050e-0000-0010-8000-00aa006d2ea4", 68, new MemberDesc[] {
+            (recordset20ProxyClass == null ? (recordset20ProxyClass = classForName("lorsabex.Recordset20Proxy"))
+                : recordset20ProxyClass), "0000050e-0000-0010-8000-00aa006d2ea4", 68, new MemberDesc[] {
             new MemberDesc("cancel", new Class[] {}, new Param[] { new Param("", 24/*VT_VOID*/, 0, 8, null, null) }),
             new MemberDesc("getDataSource",
                 new Class[] {}, new Param[] { new Param("ppunkDataSource", 13/*VT_UNKNOWN*/, 20, 8, null, null) }),
             new MemberDesc("setDataSourceByRef",
-                new Class[] { class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object"))
-                        : class$java$lang$Object },
+                new Class[] { objectClass == null ? (objectClass = classForName("java.lang.Object"))
+                        : objectClass },
                 new Param[] { new Param("ppunkDataSource", 13/*VT_UNKNOWN*/, 2, 8, null, null),
                         new Param("", 24/*VT_VOID*/, 0, 8, null, null) }),
             new MemberDesc("_xSave",
                 new Class[] {
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-                                : class$java$lang$String, Integer.TYPE },
+                        stringClass == null ? (stringClass = classForName("java.lang.String"))
+                                : stringClass, Integer.TYPE },
                 new Param[] {
                         new Param("fileName", 8/*VT_BSTR*/, 10, 8, null, null),
                         new Param("persistFormat", 3/*VT_I4*/, 10, 0, null, null),
@@ -86,12 +86,12 @@ public class Recordset20Proxy extends Recordset15Proxy implements Recordset20, S
                 new Class[] {
                         Integer.TYPE,
                         Integer.TYPE,
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-                                : class$java$lang$String,
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-                                : class$java$lang$String,
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-                                : class$java$lang$String },
+                        stringClass == null ? (stringClass = classForName("java.lang.String"))
+                                : stringClass,
+                        stringClass == null ? (stringClass = classForName("java.lang.String"))
+                                : stringClass,
+                        stringClass == null ? (stringClass = classForName("java.lang.String"))
+                                : stringClass },
                 new Param[] {
                         new Param("stringFormat", 3/*VT_I4*/, 10, 0, null, null),
                         new Param("numRows", 3/*VT_I4*/, 10, 8, null, null),
@@ -103,16 +103,16 @@ public class Recordset20Proxy extends Recordset15Proxy implements Recordset20, S
                 new Class[] {},
                 new Param[] { new Param("pbstrDataMember", 8/*VT_BSTR*/, 20, 8, null, null) }),
             new MemberDesc("setDataMember",
-                new Class[] { class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-                        : class$java$lang$String },
+                new Class[] { stringClass == null ? (stringClass = classForName("java.lang.String"))
+                        : stringClass },
                 new Param[] { new Param("pbstrDataMember", 8/*VT_BSTR*/, 2, 8, null, null),
                         new Param("", 24/*VT_VOID*/, 0, 8, null, null) }),
             new MemberDesc("compareBookmarks",
                 new Class[] {
-                        class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object"))
-                                : class$java$lang$Object,
-                        class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object"))
-                                : class$java$lang$Object },
+                        objectClass == null ? (objectClass = classForName("java.lang.Object"))
+                                : objectClass,
+                        objectClass == null ? (objectClass = classForName("java.lang.Object"))
+                                : objectClass },
                 new Param[] {
                         new Param("bookmark1", 12/*VT_VARIANT*/, 2, 8, null, null),
                         new Param("bookmark2", 12/*VT_VARIANT*/, 2, 8, null, null),
@@ -121,8 +121,8 @@ public class Recordset20Proxy extends Recordset15Proxy implements Recordset20, S
                 new Class[] { Integer.TYPE },
                 new Param[] { new Param("lockType", 3/*VT_I4*/, 10, 0, null, null),
                         new Param("ppvObject", 29/*VT_USERDEFINED*/, 20, 4, "00000556-0000-0010-8000-00aa006d2ea4",
-                                (class$lorsabex$_RecordsetProxy == null ? (class$lorsabex$_RecordsetProxy = class$("lorsabex._RecordsetProxy"))
-                                        : class$lorsabex$_RecordsetProxy)) }),
+                                (recordsetProxyClass == null ? (recordsetProxyClass = classForName("lorsabex._RecordsetProxy"))
+                                        : recordsetProxyClass)) }),
             new MemberDesc("resync",
                 new Class[] { Integer.TYPE, Integer.TYPE },
                 new Param[] { new Param("affectRecords", 3/*VT_I4*/, 10, 0, null, null),
@@ -423,7 +423,7 @@ public class Recordset20Proxy extends Recordset15Proxy implements Recordset20, S
     /**
 	* Automatically generated helper method, part of Class.forName() implementation
 	*/
-    static java.lang.Class class$(String className)
+    static java.lang.Class classForName(String className)
     {
         try {
             return java.lang.Class.forName(className);

@@ -271,7 +271,7 @@ public class RecordsetEventsVtProxy extends Dispatch implements RecordsetEventsV
       return super.invoke(methodName,super.getDispatchIdOfName(methodName),1L,inVariants).getVARIANT();
     }
     catch(NoSuchFieldException e1) {
-      throw new NoSuchMethodException(new StringBuffer().append("There is no method called ").append(methodName).toString());
+      throw new NoSuchMethodException("There is no method called " + methodName);
     }
   }
 

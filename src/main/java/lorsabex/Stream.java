@@ -535,12 +535,12 @@ public class Stream
     /**
      * The text and options go through as given. Option values are listed in StreamWriteEnum.
      */
-    public void writeText(String would_be, int options)
+    public void writeText(String data, int options)
         throws IOException, AutomationException
     {
         try
         {
-            d__StreamProxy.writeText(would_be, options);
+            d__StreamProxy.writeText(data, options);
         }
         catch(AutomationException ex)
         {

@@ -20,11 +20,11 @@ class _ADOProxy
     extends Dispatch
     implements _ADO, Serializable
 {
-    static Class class$lorsabex$_ADO;
+    static Class adoClass;
     public static final Class targetClass;
     static final int xxDummy = 0;
-    static Class class$lorsabex$_ADOProxy;
-    static Class class$lorsabex$PropertiesProxy;
+    static Class adoProxyClass;
+    static Class propertiesProxyClass;
 
     /**
      * JIntegraInit.init() must run before InterfaceDesc.add, so the runtime is ready when the
@@ -34,14 +34,14 @@ class _ADOProxy
     static 
     {
         JIntegraInit.init();
-        Class c = class$lorsabex$_ADO != null ? class$lorsabex$_ADO : (class$lorsabex$_ADO = _ADOProxy.class$("lorsabex._ADO"));
+        Class c = adoClass != null ? adoClass : (adoClass = classForName("lorsabex._ADO"));
         targetClass = c;
-        c = class$lorsabex$_ADOProxy != null ? class$lorsabex$_ADOProxy : (class$lorsabex$_ADOProxy = _ADOProxy.class$("lorsabex._ADOProxy"));
+        c = adoProxyClass != null ? adoProxyClass : (adoProxyClass = classForName("lorsabex._ADOProxy"));
         // Registers getProperties under the IID with first slot 7. That is the slot getProperties
         // passes to vtblInvoke, so the two numbers must stay equal.
         InterfaceDesc.add(_ADO.IID, c, null, 7, new MemberDesc[] {
             new MemberDesc(_ADO.DISPID_500_GET_NAME, new Class[0], new Param[] {
-                new Param("ppvObject", 29, 20, 4, "00000504-0000-0010-8000-00aa006d2ea4", class$lorsabex$PropertiesProxy != null ? class$lorsabex$PropertiesProxy : (class$lorsabex$PropertiesProxy = _ADOProxy.class$("lorsabex.PropertiesProxy")))
+                new Param("ppvObject", 29, 20, 4, "00000504-0000-0010-8000-00aa006d2ea4", propertiesProxyClass != null ? propertiesProxyClass : (propertiesProxyClass = classForName("lorsabex.PropertiesProxy")))
             })
         });
     }
@@ -106,43 +106,43 @@ class _ADOProxy
         super.removeListener(iid, listener);
     }
 
-    public Object getPropertyByName(String s)
+    public Object getPropertyByName(String name)
         throws NoSuchFieldException, IOException, AutomationException
     {
-        Variant avariant[] = new Variant[0];
+        Variant args[] = new Variant[0];
         // A property read with no arguments. The name is resolved to an id on every call.
-        return super.invoke(s, super.getDispatchIdOfName(s), 2L, avariant).getVARIANT();
+        return super.invoke(name, super.getDispatchIdOfName(name), 2L, args).getVARIANT();
     }
 
-    public Object getPropertyByName(String s, Object obj)
+    public Object getPropertyByName(String name, Object rhs)
         throws NoSuchFieldException, IOException, AutomationException
     {
         // The single argument is named "rhs". A null is sent as a fixed marker variant instead of
         // being wrapped.
-        Variant avariant[] = {
-            obj == null ? new Variant("rhs", 10, 2147614724L) : new Variant("rhs", 12, obj)
+        Variant args[] = {
+            rhs == null ? new Variant("rhs", 10, 2147614724L) : new Variant("rhs", 12, rhs)
         };
-        return super.invoke(s, super.getDispatchIdOfName(s), 2L, avariant).getVARIANT();
+        return super.invoke(name, super.getDispatchIdOfName(name), 2L, args).getVARIANT();
     }
 
-    public Object invokeMethodByName(String s, Object aobj[])
+    public Object invokeMethodByName(String name, Object parameters[])
         throws NoSuchMethodException, IOException, AutomationException
     {
         // A null array fails on length. Arguments are named p0, p1 and so on by position, so a
         // call with two arguments sends "p0" and "p1".
-        Variant avariant[] = new Variant[aobj.length];
-        for(int i = 0; i < aobj.length; i++)
-            avariant[i] = aobj[i] == null ? new Variant((new StringBuffer()).append("p").append(i).toString(), 10, 2147614724L) : new Variant((new StringBuffer()).append("p").append(i).toString(), 12, aobj[i]);
+        Variant args[] = new Variant[parameters.length];
+        for(int i = 0; i < parameters.length; i++)
+            args[i] = parameters[i] == null ? new Variant("p" + i, 10, 2147614724L) : new Variant("p" + i, 12, parameters[i]);
 
         try
         {
-            return super.invoke(s, super.getDispatchIdOfName(s), 1L, avariant).getVARIANT();
+            return super.invoke(name, super.getDispatchIdOfName(name), 1L, args).getVARIANT();
         }
-        catch(NoSuchFieldException nosuchfieldexception)
+        catch(NoSuchFieldException ex)
         {
             // A failed name lookup is reported as NoSuchMethodException to match this method's
             // declared exceptions.
-            throw new NoSuchMethodException((new StringBuffer()).append("There is no method called ").append(s).toString());
+            throw new NoSuchMethodException("There is no method called " + name);
         }
     }
 
@@ -151,26 +151,26 @@ class _ADOProxy
     {
         // A one-element array is the out parameter that vtblInvoke fills. If it is left unfilled,
         // null is returned.
-        Properties aproperties[] = {
+        Properties properties[] = {
             null
         };
-        vtblInvoke(_ADO.DISPID_500_GET_NAME, 7, new Object[] { aproperties });
-        return aproperties[0];
+        vtblInvoke(_ADO.DISPID_500_GET_NAME, 7, new Object[] { properties });
+        return properties[0];
     }
 
     /**
      * Turns a missing class into NoClassDefFoundError, which is unchecked, so the static
      * initializer can call it.
      */
-    static Class class$(String s)
+    static Class classForName(String className)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(className);
         }
-        catch(ClassNotFoundException classnotfoundexception)
+        catch(ClassNotFoundException ex)
         {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
 

@@ -21,10 +21,10 @@ class _CollectionProxy
     extends Dispatch
     implements _Collection, Serializable
 {
-    static Class class$lorsabex$_Collection;
+    static Class collectionClass;
     public static final Class targetClass;
     static final int xxDummy = 0;
-    static Class class$lorsabex$_CollectionProxy;
+    static Class collectionProxyClass;
 
     /**
      * JIntegraInit.init() runs first so the runtime is ready before the member table is
@@ -33,9 +33,9 @@ class _CollectionProxy
     static 
     {
         JIntegraInit.init();
-        Class c = class$lorsabex$_Collection != null ? class$lorsabex$_Collection : (class$lorsabex$_Collection = _CollectionProxy.class$("lorsabex._Collection"));
+        Class c = collectionClass != null ? collectionClass : (collectionClass = classForName("lorsabex._Collection"));
         targetClass = c;
-        c = class$lorsabex$_CollectionProxy != null ? class$lorsabex$_CollectionProxy : (class$lorsabex$_CollectionProxy = _CollectionProxy.class$("lorsabex._CollectionProxy"));
+        c = collectionProxyClass != null ? collectionProxyClass : (collectionProxyClass = classForName("lorsabex._CollectionProxy"));
         // Slots follow the list order starting at 7: getCount is 7, _NewEnum is 8 and refresh is
         // 9. Reordering the list means changing the numbers passed to vtblInvoke as well.
         InterfaceDesc.add(_Collection.IID, c, null, 7, new MemberDesc[] {
@@ -105,42 +105,42 @@ class _CollectionProxy
         super.removeListener(iid, listener);
     }
 
-    public Object getPropertyByName(String s)
+    public Object getPropertyByName(String name)
         throws NoSuchFieldException, IOException, AutomationException
     {
-        Variant avariant[] = new Variant[0];
-        return super.invoke(s, super.getDispatchIdOfName(s), 2L, avariant).getVARIANT();
+        Variant args[] = new Variant[0];
+        return super.invoke(name, super.getDispatchIdOfName(name), 2L, args).getVARIANT();
     }
 
-    public Object getPropertyByName(String s, Object obj)
+    public Object getPropertyByName(String name, Object rhs)
         throws NoSuchFieldException, IOException, AutomationException
     {
         // The single argument is named "rhs". A null is sent as a fixed marker variant instead of
         // being wrapped.
-        Variant avariant[] = {
-            obj == null ? new Variant("rhs", 10, 2147614724L) : new Variant("rhs", 12, obj)
+        Variant args[] = {
+            rhs == null ? new Variant("rhs", 10, 2147614724L) : new Variant("rhs", 12, rhs)
         };
-        return super.invoke(s, super.getDispatchIdOfName(s), 2L, avariant).getVARIANT();
+        return super.invoke(name, super.getDispatchIdOfName(name), 2L, args).getVARIANT();
     }
 
-    public Object invokeMethodByName(String s, Object aobj[])
+    public Object invokeMethodByName(String name, Object parameters[])
         throws NoSuchMethodException, IOException, AutomationException
     {
         // A null array fails on length. Arguments are named by position, so three arguments become
         // "p0", "p1" and "p2".
-        Variant avariant[] = new Variant[aobj.length];
-        for(int i = 0; i < aobj.length; i++)
-            avariant[i] = aobj[i] == null ? new Variant((new StringBuffer()).append("p").append(i).toString(), 10, 2147614724L) : new Variant((new StringBuffer()).append("p").append(i).toString(), 12, aobj[i]);
+        Variant args[] = new Variant[parameters.length];
+        for(int i = 0; i < parameters.length; i++)
+            args[i] = parameters[i] == null ? new Variant("p" + i, 10, 2147614724L) : new Variant("p" + i, 12, parameters[i]);
 
         try
         {
-            return super.invoke(s, super.getDispatchIdOfName(s), 1L, avariant).getVARIANT();
+            return super.invoke(name, super.getDispatchIdOfName(name), 1L, args).getVARIANT();
         }
-        catch(NoSuchFieldException nosuchfieldexception)
+        catch(NoSuchFieldException ex)
         {
             // A failed name lookup is reported as NoSuchMethodException to match this method's
             // declared exceptions.
-            throw new NoSuchMethodException((new StringBuffer()).append("There is no method called ").append(s).toString());
+            throw new NoSuchMethodException("There is no method called " + name);
         }
     }
 
@@ -149,22 +149,22 @@ class _CollectionProxy
     {
         // A one-element array receives the count from slot 7. It starts at 0, so an unfilled call
         // returns 0.
-        int ai[] = {
+        int count[] = {
             0
         };
-        vtblInvoke(_Collection.DISPID_1_GET_NAME, 7, new Object[] { ai });
-        return ai[0];
+        vtblInvoke(_Collection.DISPID_1_GET_NAME, 7, new Object[] { count });
+        return count[0];
     }
 
     public Enumeration _NewEnum()
         throws IOException, AutomationException
     {
         // A one-element array receives the enumeration from slot 8. It stays null if not filled.
-        Enumeration aenumeration[] = {
+        Enumeration enumeration[] = {
             null
         };
-        vtblInvoke(_Collection.DISPID__4_NAME, 8, new Object[] { aenumeration });
-        return aenumeration[0];
+        vtblInvoke(_Collection.DISPID__4_NAME, 8, new Object[] { enumeration });
+        return enumeration[0];
     }
 
     public void refresh()
@@ -172,21 +172,21 @@ class _CollectionProxy
     {
         // Slot 9 takes a one-element holder, but its contents are never read, since refresh
         // returns nothing.
-        Object aobj[] = {
+        Object result[] = {
             null
         };
-        vtblInvoke(_Collection.DISPID_2_NAME, 9, new Object[] { aobj });
+        vtblInvoke(_Collection.DISPID_2_NAME, 9, new Object[] { result });
     }
 
-    static Class class$(String s)
+    static Class classForName(String className)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(className);
         }
-        catch(ClassNotFoundException classnotfoundexception)
+        catch(ClassNotFoundException ex)
         {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
 

@@ -39,19 +39,19 @@ public interface _Command
     /**
      * The stream is passed as a plain Object, so its type is not checked here.
      */
-    public abstract void setCommandStreamByRef(Object paramObject)
+    public abstract void setCommandStreamByRef(Object pvStream)
         throws IOException, AutomationException;
 
     public abstract Object getCommandStream()
         throws IOException, AutomationException;
 
-    public abstract void setDialect(String paramString)
+    public abstract void setDialect(String pbstrDialect)
         throws IOException, AutomationException;
 
     public abstract String getDialect()
         throws IOException, AutomationException;
 
-    public abstract void setNamedParameters(boolean paramBoolean)
+    public abstract void setNamedParameters(boolean pfNamedParameters)
         throws IOException, AutomationException;
 
     public abstract boolean isNamedParameters()

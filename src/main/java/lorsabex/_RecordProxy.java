@@ -20,14 +20,14 @@ public class _RecordProxy extends _ADOProxy implements _Record, Serializable {
 
 	static final int xxDummy = 0;
 
-	static Class class$lorsabex$_Record = null;
-	static Class class$lorsabex$_RecordProxy = null;
-	static Class class$java$lang$String = null;
-	static Class class$lorsabex$_Connection = null;
-	static Class class$lorsabex$_ConnectionProxy = null;
- 	static Class class$java$lang$Object = null;
-	static Class class$lorsabex$FieldsProxy = null;
-	static Class class$lorsabex$_RecordsetProxy = null;
+	static Class recordClass = null;
+	static Class recordProxyClass = null;
+	static Class stringClass = null;
+	static Class connectionClass = null;
+	static Class connectionProxyClass = null;
+ 	static Class objectClass = null;
+	static Class fieldsProxyClass = null;
+	static Class recordsetProxyClass = null;
 	
 	public static final Class targetClass;
 
@@ -70,33 +70,33 @@ public class _RecordProxy extends _ADOProxy implements _Record, Serializable {
 	static {
 		// Runs first in the static block, ahead of the class lookups and the registration below.
 		JIntegraInit.init();
-		 // class$ results are cached in the static fields, so each Class.forName lookup runs at
+		 // classForName results are cached in the static fields, so each Class.forName lookup runs at
 		 // most once per field even though the table below reuses them many times.
-		 targetClass = class$lorsabex$_Record == null ? (class$lorsabex$_Record = class$("lorsabex._Record")) : class$lorsabex$_Record;
+		 targetClass = recordClass == null ? (recordClass = classForName("lorsabex._Record")) : recordClass;
 		// Registers the member table for this IID. The value 8 is the vtable slot of the first
 		// entry, so entry n is invoked at slot 8 + n: getActiveConnection is 8, and cancel, the
 		// nineteenth entry, is 26. Adding, removing or reordering an entry shifts every later
 		// slot. Each Param list must also match, element for element, the Object[] passed to
 		// vtblInvoke, including the trailing unnamed entry that the void methods fill with new
 		// Object[1].
-		InterfaceDesc.add("00000562-0000-0010-8000-00aa006d2ea4", class$lorsabex$_RecordProxy == null ? (class$lorsabex$_RecordProxy = class$("lorsabex._RecordProxy")) : class$lorsabex$_RecordProxy, "00000534-0000-0010-8000-00aa006d2ea4", 8, 
+		InterfaceDesc.add("00000562-0000-0010-8000-00aa006d2ea4", recordProxyClass == null ? (recordProxyClass = classForName("lorsabex._RecordProxy")) : recordProxyClass, "00000534-0000-0010-8000-00aa006d2ea4", 8, 
 new MemberDesc[] {
 new MemberDesc( "getActiveConnection", new Class[] {}, new Param[] {
 new Param( "pvar", 12, 20, 8, null, null)}), 
-new MemberDesc( "setActiveConnection", new Class[] {  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String }, new Param[] {
+new MemberDesc( "setActiveConnection", new Class[] {  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass }, new Param[] {
 new Param( "pvar", 8, 2, 8, null, null), 
 new Param( "", 24, 0, 8, null, null)}), 
-new MemberDesc( "setActiveConnectionByRef", new Class[] {  class$lorsabex$_Connection == null ? (class$lorsabex$_Connection = class$("lorsabex._Connection")) : class$lorsabex$_Connection }, new Param[] {
-new Param( "pvar", 29, 2, 4, "00000550-0000-0010-8000-00aa006d2ea4", class$lorsabex$_ConnectionProxy == null ? (class$lorsabex$_ConnectionProxy = class$("lorsabex._ConnectionProxy")) : class$lorsabex$_ConnectionProxy), 
+new MemberDesc( "setActiveConnectionByRef", new Class[] {  connectionClass == null ? (connectionClass = classForName("lorsabex._Connection")) : connectionClass }, new Param[] {
+new Param( "pvar", 29, 2, 4, "00000550-0000-0010-8000-00aa006d2ea4", connectionProxyClass == null ? (connectionProxyClass = classForName("lorsabex._ConnectionProxy")) : connectionProxyClass), 
 new Param( "", 24, 0, 8, null, null)}), 
 new MemberDesc( "getState", new Class[] {}, new Param[] {
 new Param( "pState", 3, 20, 0, null, null)}), 
 new MemberDesc( "zz_getSource", new Class[] {}, new Param[] {
 new Param( "pvar", 12, 20, 8, null, null)}), 
-new MemberDesc( "setSource", new Class[] {  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String }, new Param[] {
+new MemberDesc( "setSource", new Class[] {  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass }, new Param[] {
 new Param( "pvar", 8, 2, 8, null, null), 
 new Param( "", 24, 0, 8, null, null)}), 
-new MemberDesc( "setSourceByRef", new Class[] {  class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object }, new Param[] {
+new MemberDesc( "setSourceByRef", new Class[] {  objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass }, new Param[] {
 new Param( "pvar", 9, 2, 8, null, null), 
 new Param( "", 24, 0, 8, null, null)}), 
 new MemberDesc( "getMode", new Class[] {}, new Param[] {
@@ -106,7 +106,7 @@ new Param( "pMode", 3, 2, 0, null, null),
 new Param( "", 24, 0, 8, null, null)}), 
 new MemberDesc( "getParentURL", new Class[] {}, new Param[] {
 new Param( "pbstrParentURL", 8, 20, 8, null, null)}), 
-new MemberDesc( "moveRecord", new Class[] {  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,  int.class,  boolean.class }, new Param[] {
+new MemberDesc( "moveRecord", new Class[] {  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,  int.class,  boolean.class }, new Param[] {
 new Param( "source", 8, 10, 8, null, null), 
 new Param( "destination", 8, 10, 8, null, null), 
 new Param( "userName", 8, 10, 8, null, null), 
@@ -114,7 +114,7 @@ new Param( "password", 8, 10, 8, null, null),
 new Param( "options", 3, 10, 0, null, null), 
 new Param( "async", 11, 10, 8, null, null), 
 new Param( "pbstrNewURL", 8, 20, 8, null, null)}), 
-new MemberDesc( "copyRecord", new Class[] {  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,  int.class,  boolean.class }, new Param[] {
+new MemberDesc( "copyRecord", new Class[] {  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,  int.class,  boolean.class }, new Param[] {
 new Param( "source", 8, 10, 8, null, null), 
 new Param( "destination", 8, 10, 8, null, null), 
 new Param( "userName", 8, 10, 8, null, null), 
@@ -122,11 +122,11 @@ new Param( "password", 8, 10, 8, null, null),
 new Param( "options", 3, 10, 0, null, null), 
 new Param( "async", 11, 10, 8, null, null), 
 new Param( "pbstrNewURL", 8, 20, 8, null, null)}), 
-new MemberDesc( "deleteRecord", new Class[] {  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,  boolean.class }, new Param[] {
+new MemberDesc( "deleteRecord", new Class[] {  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,  boolean.class }, new Param[] {
 new Param( "source", 8, 10, 8, null, null), 
 new Param( "async", 11, 10, 8, null, null), 
 new Param( "", 24, 0, 8, null, null)}), 
-new MemberDesc( "open", new Class[] {  class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object,  class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object,  int.class,  int.class,  int.class,  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String }, new Param[] {
+new MemberDesc( "open", new Class[] {  objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass,  objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass,  int.class,  int.class,  int.class,  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass }, new Param[] {
 new Param( "source", 12, 10, 8, null, null), 
 new Param( "activeConnection", 12, 10, 8, null, null), 
 new Param( "mode", 3, 10, 0, null, null), 
@@ -138,11 +138,11 @@ new Param( "", 24, 0, 8, null, null)}),
 new MemberDesc( "close", new Class[] {}, new Param[] {
 new Param( "", 24, 0, 8, null, null)}), 
 new MemberDesc( "getFields", new Class[] {}, new Param[] {
-new Param( "ppFlds", 29, 20, 4, "00000564-0000-0010-8000-00aa006d2ea4", class$lorsabex$FieldsProxy == null ? (class$lorsabex$FieldsProxy = class$("lorsabex.FieldsProxy")) : class$lorsabex$FieldsProxy)}), 
+new Param( "ppFlds", 29, 20, 4, "00000564-0000-0010-8000-00aa006d2ea4", fieldsProxyClass == null ? (fieldsProxyClass = classForName("lorsabex.FieldsProxy")) : fieldsProxyClass)}), 
 new MemberDesc( "getRecordType", new Class[] {}, new Param[] {
 new Param( "ptype", 3, 20, 0, null, null)}), 
 new MemberDesc( "getChildren", new Class[] {}, new Param[] {
-new Param( "pprset", 29, 20, 4, "00000556-0000-0010-8000-00aa006d2ea4", class$lorsabex$_RecordsetProxy == null ? (class$lorsabex$_RecordsetProxy = class$("lorsabex._RecordsetProxy")) : class$lorsabex$_RecordsetProxy)}), 
+new Param( "pprset", 29, 20, 4, "00000556-0000-0010-8000-00aa006d2ea4", recordsetProxyClass == null ? (recordsetProxyClass = classForName("lorsabex._RecordsetProxy")) : recordsetProxyClass)}), 
 new MemberDesc( "cancel", new Class[] {}, new Param[] {
 new Param( "", 24, 0, 8, null, null)})});
 	}
@@ -306,7 +306,7 @@ new Param( "", 24, 0, 8, null, null)})});
  	 * NoClassDefFoundError, an Error, so when this happens in the static block the proxy class
  	 * fails to initialize rather than loading with a null entry.
  	 */
- 	static Class class$(String className) {
+ 	static Class classForName(String className) {
 
  		Class theClass;
  		try {

@@ -19,9 +19,9 @@ public class _RecordsetProxy extends Recordset21Proxy implements _Recordset, Ser
 
 	static final int xxDummy = 0;
 
-	static Class class$lorsabex$_Recordset = null;
-	static Class class$lorsabex$_RecordsetProxy = null;
- 	static Class class$java$lang$Object = null;
+	static Class recordsetClass = null;
+	static Class recordsetProxyClass = null;
+ 	static Class objectClass = null;
 	
 	public static final Class targetClass;
 
@@ -52,13 +52,13 @@ public class _RecordsetProxy extends Recordset21Proxy implements _Recordset, Ser
 
 	static {
 		JIntegraInit.init();
-		 targetClass = class$lorsabex$_Recordset == null ? (class$lorsabex$_Recordset = class$("lorsabex._Recordset")) : class$lorsabex$_Recordset;
+		 targetClass = recordsetClass == null ? (recordsetClass = classForName("lorsabex._Recordset")) : recordsetClass;
 		// Registers only save. The 84 is its vtable slot, the same number vtblInvoke uses below,
 		// so the two must change together. Lower slots belong to the parent interface named by the
 		// second IID.
-		InterfaceDesc.add("00000556-0000-0010-8000-00aa006d2ea4", class$lorsabex$_RecordsetProxy == null ? (class$lorsabex$_RecordsetProxy = class$("lorsabex._RecordsetProxy")) : class$lorsabex$_RecordsetProxy, "00000555-0000-0010-8000-00aa006d2ea4", 84, 
+		InterfaceDesc.add("00000556-0000-0010-8000-00aa006d2ea4", recordsetProxyClass == null ? (recordsetProxyClass = classForName("lorsabex._RecordsetProxy")) : recordsetProxyClass, "00000555-0000-0010-8000-00aa006d2ea4", 84, 
 new MemberDesc[] {
-new MemberDesc( "save", new Class[] {  class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object,  int.class }, new Param[] {
+new MemberDesc( "save", new Class[] {  objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass,  int.class }, new Param[] {
 new Param( "destination", 12, 10, 8, null, null), 
 new Param( "persistFormat", 3, 10, 0, null, null), 
 new Param( "", 24, 0, 8, null, null)})});
@@ -109,7 +109,7 @@ new Param( "", 24, 0, 8, null, null)})});
  	 * A missing class throws NoClassDefFoundError, which aborts the static initialization of this
  	 * class.
  	 */
- 	static Class class$(String className) {
+ 	static Class classForName(String className) {
 
  		Class theClass;
  		try {

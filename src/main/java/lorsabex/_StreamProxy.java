@@ -53,37 +53,37 @@ public class _StreamProxy extends com.linar.jintegra.Dispatch implements _Stream
 	/**
 	 * Reads a property by name with no arguments.
 	 */
-	public Object getPropertyByName(String s) throws java.lang.NoSuchFieldException,java.io.IOException,com.linar.jintegra.AutomationException {
-		Variant[] v=new Variant[]{};
+	public Object getPropertyByName(String name) throws java.lang.NoSuchFieldException,java.io.IOException,com.linar.jintegra.AutomationException {
+		Variant[] args=new Variant[]{};
 		// The 2 is DISPATCH_PROPERTYGET. The DISPID is looked up by name on every call. An unknown
 		// name surfaces as NoSuchFieldException.
-		return super.invoke(s,super.getDispatchIdOfName(s),2,v).getVARIANT();
+		return super.invoke(name,super.getDispatchIdOfName(name),2,args).getVARIANT();
 	}
-	public Object getPropertyByName(String s, Object rhs) throws java.lang.NoSuchFieldException,java.io.IOException,com.linar.jintegra.AutomationException {
+	public Object getPropertyByName(String name, Object rhs) throws java.lang.NoSuchFieldException,java.io.IOException,com.linar.jintegra.AutomationException {
 		// a null argument is passed as VT_ERROR with DISP_E_PARAMNOTFOUND, i.e. an omitted parameter
-		Variant[] v=new Variant[]{
+		Variant[] args=new Variant[]{
 		rhs==null?new Variant("rhs",10,2147614724L):
 		new Variant("rhs",12,rhs)};
 		// Same property-get as the one-argument form, with rhs passed as its single argument.
-		return super.invoke(s,super.getDispatchIdOfName(s),2,v).getVARIANT();
+		return super.invoke(name,super.getDispatchIdOfName(name),2,args).getVARIANT();
 	}
-	public Object invokeMethodByName(String s, Object[] plist) throws java.lang.NoSuchMethodException,java.io.IOException,com.linar.jintegra.AutomationException {
-		// A null plist throws NullPointerException here. An empty one invokes the method with no
+	public Object invokeMethodByName(String name, Object[] parameters) throws java.lang.NoSuchMethodException,java.io.IOException,com.linar.jintegra.AutomationException {
+		// A null parameters array throws NullPointerException here. An empty one invokes the method with no
 		// arguments.
-		Variant[] v=new Variant[plist.length];
-		for(int i=0;i<plist.length;i++){
+		Variant[] args=new Variant[parameters.length];
+		for(int i=0;i<parameters.length;i++){
 			// Each null element becomes an omitted optional parameter rather than a null variant.
 			// Any other value is wrapped as VT_VARIANT named p0, p1 and so on.
-			v[i]=plist[i]==null?
+			args[i]=parameters[i]==null?
 			new Variant("p"+i,10,2147614724L):
-			new Variant("p"+i,12,plist[i]);
+			new Variant("p"+i,12,parameters[i]);
 		}
 		try{
 			// The 1 is DISPATCH_METHOD. Name lookup fails with NoSuchFieldException, which is
 			// rethrown as NoSuchMethodException to fit this method's contract.
-			return super.invoke(s,super.getDispatchIdOfName(s),1,v).getVARIANT();
+			return super.invoke(name,super.getDispatchIdOfName(name),1,args).getVARIANT();
 		}catch(NoSuchFieldException e1){
-			throw new NoSuchMethodException("There is no method called "+s);
+			throw new NoSuchMethodException("There is no method called "+name);
 		}
 	}
 	static{
@@ -270,9 +270,9 @@ public class _StreamProxy extends com.linar.jintegra.Dispatch implements _Stream
 			
 		}
 
-		static java.lang.Class classForName(java.lang.String s) {
+		static java.lang.Class classForName(java.lang.String className) {
 			try {
-				return java.lang.Class.forName(s);
+				return java.lang.Class.forName(className);
 			}
 			catch(java.lang.ClassNotFoundException e) {
 				// Static initialization cannot throw checked exceptions, so a missing class
