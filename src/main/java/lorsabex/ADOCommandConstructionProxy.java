@@ -177,11 +177,10 @@ public class ADOCommandConstructionProxy
 		// to it.
 		Object retValHolder[] = 
 		{
-			(Object)null
+			null
 		} ;
 		vtblInvoke("getOLEDBCommand", 3, new Object[]{ retValHolder }) ;
-		Object _retVal = (Object) retValHolder[0] ;
-		return _retVal ;
+		return retValHolder[0] ;
 	}
 
 	public void setOLEDBCommand( Object OLEDBCommand )
@@ -189,7 +188,7 @@ public class ADOCommandConstructionProxy
 	{
 		Object retValHolder[] = 
 		{
-			(Object)null
+			null
 		} ;
 		// The holder fills the trailing unnamed parameter registered for this member and is not
 		// read afterwards.

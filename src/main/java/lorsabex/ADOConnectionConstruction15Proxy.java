@@ -175,11 +175,10 @@ public class ADOConnectionConstruction15Proxy
 		// This holder is the out parameter. It returns null if the call leaves slot 0 unset.
 		Object retValHolder[] = 
 		{
-			(Object)null
+			null
 		} ;
 		vtblInvoke("getDSO", 3, new Object[]{ retValHolder }) ;
-		Object _retVal = (Object) retValHolder[0] ;
-		return _retVal ;
+		return retValHolder[0] ;
 	}
 
 	public Object getSession()
@@ -187,11 +186,10 @@ public class ADOConnectionConstruction15Proxy
 	{
 		Object retValHolder[] = 
 		{
-			(Object)null
+			null
 		} ;
 		vtblInvoke("getSession", 4, new Object[]{ retValHolder }) ;
-		Object _retVal = (Object) retValHolder[0] ;
-		return _retVal ;
+		return retValHolder[0] ;
 	}
 
 	public void wrapDSOandSession( Object DSO, Object Session )
@@ -199,7 +197,7 @@ public class ADOConnectionConstruction15Proxy
 	{
 		Object retValHolder[] = 
 		{
-			(Object)null
+			null
 		} ;
 		// The argument order must match the registered parameters: pDSO, pSession, then the
 		// holder.

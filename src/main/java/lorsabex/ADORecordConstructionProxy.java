@@ -170,11 +170,10 @@ public class ADORecordConstructionProxy
 		// A one-slot out holder. The result is null if the call writes nothing.
 		Object retValHolder[] = 
 		{
-			(Object)null
+			null
 		} ;
 		vtblInvoke("getRow", 7, new Object[]{ retValHolder }) ;
-		Object _retVal = (Object) retValHolder[0] ;
-		return _retVal ;
+		return retValHolder[0] ;
 	}
 
 	public void setRow( Object Row )
@@ -182,7 +181,7 @@ public class ADORecordConstructionProxy
 	{
 		Object retValHolder[] = 
 		{
-			(Object)null
+			null
 		} ;
 		// The argument order must match the registered parameters: ppRow, then the holder for the
 		// trailing unnamed one.
@@ -194,7 +193,7 @@ public class ADORecordConstructionProxy
 	{
 		Object retValHolder[] = 
 		{
-			(Object)null
+			null
 		} ;
 		// Slot 9 is the last registered member. The holder fills the trailing parameter and is not
 		// read.

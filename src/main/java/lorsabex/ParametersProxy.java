@@ -53,12 +53,10 @@ public class ParametersProxy extends _DynaCollectionProxy      implements Parame
 		int k=0;
 		Class ret = parameterProxyClass==null ?
 			(parameterProxyClass = classForName("lorsabex._ParameterProxy")) : parameterProxyClass;
- 		Param tempParam = new Param("index",12,2,8, null,null) ;
-		params[k++] = tempParam;
+		params[k++] = new Param("index",12,2,8, null,null) ;
 		// The out-parameter carries an interface id, and ret is the class, _ParameterProxy, used
 		// for the returned item.
-		tempParam = new Param("ppvObject",29,20,4, "0000050c-0000-0010-8000-00aa006d2ea4",ret) ;
-		params[k++] = tempParam;
+		params[k++] = new Param("ppvObject",29,20,4, "0000050c-0000-0010-8000-00aa006d2ea4",ret) ;
 
 		// The Java signature lists only the index; the out-parameter is not a Java argument.
 		members[j] = new MemberDesc("getItem", new Class[]{objectClass==null ? (objectClass = classForName("java.lang.Object")) : objectClass}, params);

@@ -53,12 +53,10 @@ public class PropertiesProxy extends _CollectionProxy      implements Properties
 		int k=0;
 		Class ret = propertyProxyClass==null ?
 			(propertyProxyClass = classForName("lorsabex.PropertyProxy")) : propertyProxyClass;
- 		Param tempParam = new Param("index",12,2,8, null,null) ;
-		params[k++] = tempParam;
+		params[k++] = new Param("index",12,2,8, null,null) ;
 		// The out-parameter carries an interface id, and ret is PropertyProxy, the class used for
 		// the returned item.
-		tempParam = new Param("ppvObject",29,20,4, "00000503-0000-0010-8000-00aa006d2ea4",ret) ;
-		params[k++] = tempParam;
+		params[k++] = new Param("ppvObject",29,20,4, "00000503-0000-0010-8000-00aa006d2ea4",ret) ;
 
 		// Only the index appears in the Java signature.
 		members[j] = new MemberDesc("getItem", new Class[]{objectClass==null ? (objectClass = classForName("java.lang.Object")) : objectClass}, params);

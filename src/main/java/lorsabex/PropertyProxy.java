@@ -105,7 +105,7 @@ public class PropertyProxy extends Dispatch implements Property, java.io.Seriali
 		// match the MemberDesc order in the static block. The one-element array receives the out
 		// value.
 		super.vtblInvoke("getValue",7, new Object[] {result});
-		return (Object) result[0];
+		return result[0];
 	}
 
 	public void setValue(Object arg) throws java.io.IOException, AutomationException
@@ -119,21 +119,21 @@ public class PropertyProxy extends Dispatch implements Property, java.io.Seriali
 	{
 		String result[] = new String[] {null};
 		super.vtblInvoke("getName",9, new Object[] {result});
-		return (String) result[0];
+		return result[0];
 	}
 
 	public int getType() throws java.io.IOException, AutomationException
 	{
 		int result[] = new int[] {0};
 		super.vtblInvoke("getType",10, new Object[] {result});
-		return (int) result[0];
+		return result[0];
 	}
 
 	public int getAttributes() throws java.io.IOException, AutomationException
 	{
 		int result[] = new int[] {0};
 		super.vtblInvoke("getAttributes",11, new Object[] {result});
-		return (int) result[0];
+		return result[0];
 	}
 
 	public void setAttributes(int arg) throws java.io.IOException, AutomationException

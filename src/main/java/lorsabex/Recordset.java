@@ -69,8 +69,7 @@ public class Recordset implements RemoteObjRef, _Recordset {
     static public Recordset bindUsingMoniker(String MonikerName) throws AutomationException, IOException {
         // The cast to Object selects the wrapping constructor, so the object the moniker names is
         // wrapped and not created anew.
-        Recordset me = new Recordset((Object) Dispatch.bindUsingMoniker(MonikerName));
-        return me;
+        return new Recordset((Object) Dispatch.bindUsingMoniker(MonikerName));
     }
 
     public Dispatch getJintegraDispatch() {

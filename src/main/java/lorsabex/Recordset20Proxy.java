@@ -201,7 +201,7 @@ public class Recordset20Proxy extends Recordset15Proxy implements Recordset20, S
     {
         // unused is ignored. The connection is made with a null AuthInfo and otherwise matches the
         // credentialed constructor.
-        super(clsid, "0000054f-0000-0010-8000-00aa006d2ea4", host, (AuthInfo) null);
+        super(clsid, "0000054f-0000-0010-8000-00aa006d2ea4", host, null);
     }
 
     /**

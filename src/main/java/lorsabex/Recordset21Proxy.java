@@ -261,7 +261,7 @@ public class Recordset21Proxy
 		varResults[ 0 ] = null;
 		vtblInvoke("getIndex", 83, new Object[ ] { varResults });
 		// If the call leaves the out slot unset, this returns null.
-		return ((String)varResults[ 0 ]);
+		return varResults[ 0 ];
 	}
 	
 }   /* end class */
