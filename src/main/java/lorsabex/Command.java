@@ -162,10 +162,10 @@ public class Command implements RemoteObjRef, _Command
     return commandProxy.invokeMethodByName(name, arrayOfObjects);
     }
 
-    public void setCommandStreamByRef(Object s) throws java.io.IOException, com.linar.jintegra.AutomationException
+    public void setCommandStreamByRef(Object pvStream) throws java.io.IOException, com.linar.jintegra.AutomationException
     {
      try {
-        commandProxy.setCommandStreamByRef( s);
+        commandProxy.setCommandStreamByRef( pvStream);
     }
     catch(com.linar.jintegra.AutomationException ex)
     {

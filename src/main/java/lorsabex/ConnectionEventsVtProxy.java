@@ -679,16 +679,16 @@ public class ConnectionEventsVtProxy
     }
 
     /**
-     * Passes newValue as the single argument of a property-get call (kind 2). A null newValue
+     * Passes rhs as the single argument of a property-get call (kind 2). A null rhs
      * still sends one argument: the missing-argument marker.
      */
     public Object getPropertyByName(
         String name,
-        Object newValue)
+        Object rhs)
         throws NoSuchFieldException, IOException, AutomationException
     {
         Variant[] vargs = new Variant[1];
-        if (newValue == null)
+        if (rhs == null)
         {
             // VT_ERROR with DISP_E_PARAMNOTFOUND marks a missing argument
             vargs[0] = new Variant("rhs", 10, 0x80020004L);
@@ -700,7 +700,7 @@ public class ConnectionEventsVtProxy
             vargs[0] = new Variant(
                 "rhs",
                 12,
-                newValue);
+                rhs);
         }
         return (super.invoke(name, super.getDispatchIdOfName(name), 2L, vargs)).getVARIANT();
     }

@@ -135,11 +135,11 @@ public class FieldProxy extends Field20Proxy implements Field, Serializable
    /**
     * Turns the checked ClassNotFoundException into an Error, so static initializers can call this.
     */
-   static Class classForName(String s)
+   static Class classForName(String className)
    {
       try
       {
-         return Class.forName(s);
+         return Class.forName(className);
       }
       catch (ClassNotFoundException ex)
       {

@@ -137,11 +137,11 @@ public class Fields15Proxy extends _CollectionProxy implements Fields15, Seriali
    /**
     * Turns ClassNotFoundException into an Error, so static initializers can call this.
     */
-   static Class classForName(String s)
+   static Class classForName(String className)
    {
       try
       {
-         return Class.forName(s);
+         return Class.forName(className);
       }
       catch (ClassNotFoundException ex)
       {

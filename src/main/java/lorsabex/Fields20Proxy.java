@@ -156,11 +156,11 @@ public class Fields20Proxy extends Fields15Proxy implements Fields20, Serializab
    /**
     * Turns ClassNotFoundException into an Error, so static initializers can call this.
     */
-   static Class classForName(String s)
+   static Class classForName(String className)
    {
       try
       {
-         return Class.forName(s);
+         return Class.forName(className);
       }
       catch (ClassNotFoundException ex)
       {

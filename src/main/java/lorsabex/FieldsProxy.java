@@ -175,11 +175,11 @@ public class FieldsProxy extends Fields20Proxy implements Fields, Serializable
    /**
     * Turns ClassNotFoundException into an Error, so static initializers can call this.
     */
-   static Class classForName(String s)
+   static Class classForName(String className)
    {
       try
       {
-         return Class.forName(s);
+         return Class.forName(className);
       }
       catch (ClassNotFoundException ex)
       {

@@ -206,12 +206,12 @@ public class Stream
         }
     }
 
-    public void setPosition(int p)
+    public void setPosition(int pos)
         throws IOException, AutomationException
     {
         try
         {
-            d__StreamProxy.setPosition(p);
+            d__StreamProxy.setPosition(pos);
         }
         catch(AutomationException ex)
         {
@@ -235,12 +235,12 @@ public class Stream
         }
     }
 
-    public void setType(int p)
+    public void setType(int type)
         throws IOException, AutomationException
     {
         try
         {
-            d__StreamProxy.setType(p);
+            d__StreamProxy.setType(type);
         }
         catch(AutomationException ex)
         {
@@ -264,12 +264,12 @@ public class Stream
         }
     }
 
-    public void setLineSeparator(int p)
+    public void setLineSeparator(int separator)
         throws IOException, AutomationException
     {
         try
         {
-            d__StreamProxy.setLineSeparator(p);
+            d__StreamProxy.setLineSeparator(separator);
         }
         catch(AutomationException ex)
         {
@@ -308,12 +308,12 @@ public class Stream
         }
     }
 
-    public void setMode(int p)
+    public void setMode(int mode)
         throws IOException, AutomationException
     {
         try
         {
-            d__StreamProxy.setMode(p);
+            d__StreamProxy.setMode(mode);
         }
         catch(AutomationException ex)
         {
@@ -337,12 +337,12 @@ public class Stream
         }
     }
 
-    public void setCharset(String p)
+    public void setCharset(String charset)
         throws IOException, AutomationException
     {
         try
         {
-            d__StreamProxy.setCharset(p);
+            d__StreamProxy.setCharset(charset);
         }
         catch(AutomationException ex)
         {

@@ -149,14 +149,14 @@ public class _ParameterProxy extends _ADOProxy implements _Parameter, java.io.Se
 		return super.invoke(propertyName, super.getDispatchIdOfName(propertyName), 2L, varg).getVARIANT();
 	}
 
-	public Object getPropertyByName(String propertyName, Object newValue) throws java.lang.NoSuchFieldException, java.io.IOException, AutomationException
+	public Object getPropertyByName(String propertyName, Object rhs) throws java.lang.NoSuchFieldException, java.io.IOException, AutomationException
 	{
 		Variant[] varg = new Variant[1];
 		// A null value is not wrapped as a type-12 variant; it is sent as a type-10 variant
 		// carrying a fixed code.
-		varg[0] = (newValue == null) ?
+		varg[0] = (rhs == null) ?
 			new Variant("rhs", 10, 2147614724L)
-			: new Variant("rhs", 12, newValue);
+			: new Variant("rhs", 12, rhs);
 
 		return super.invoke(propertyName, super.getDispatchIdOfName(propertyName), 2L, varg).getVARIANT();
 	}
