@@ -216,7 +216,7 @@ public class Recordset20Proxy extends Recordset15Proxy implements Recordset20, S
             throws java.io.IOException
     {
         // Arguments are forwarded in the order the public constructors use. The second goes where
-        // they pass this interface's IID, and the first and third where they pass the server class id and host.
+        // they pass this interface's IID.
         super(clsid, iid, host, authInfo);
     }
 
